@@ -1,0 +1,12 @@
+package uni.UNIF079355
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class GenPagesUserOtherUserShowMenu1(r: Any?): FunctionReferenceImpl(0, r, GenPagesUserOtherUser::class.java, "gen_showMenu_fn", "gen_showMenu_fn()V", 0), Function0<Unit> {
+    override fun invoke(): Unit {
+        // The receiver must be a GenPagesUserOtherUser, otherwise this cast throws
+        // ClassCastException.
+        return (this.receiver as GenPagesUserOtherUser).gen_showMenu_fn()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIF079355
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class GenUniModulesDomiPickerComponentsDomiPickerDomiPickerConfirm1(r: Any?): FunctionReferenceImpl(0, r, GenUniModulesDomiPickerComponentsDomiPickerDomiPicker::class.java, "gen_confirm_fn", "gen_confirm_fn()V", 0), Function0<Unit> {
+    override fun invoke(): Unit {
+        // The receiver must be the picker component, otherwise this cast throws ClassCastException
+        // when the reference is invoked.
+        return (this.receiver as GenUniModulesDomiPickerComponentsDomiPickerDomiPicker).gen_confirm_fn()
+    }
+}

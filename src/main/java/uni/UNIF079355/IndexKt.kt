@@ -1,0 +1,433 @@
+package uni.UNIF079355
+
+import io.dcloud.uniapp.extapi.setTabBarItem
+import io.dcloud.uniapp.framework.extapi.SetTabBarFail
+import io.dcloud.uniapp.framework.extapi.SetTabBarItemOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.vue.CreateVueAppComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts._uO
+import io.dcloud.uts.charAt
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.console
+import io.dcloud.uts.inc
+import io.dcloud.uts.minus
+import io.dcloud.uts.parseInt
+import io.dcloud.uts.setTimeout
+import io.dcloud.uts.slice
+import io.dcloud.uts.toString
+import io.dcloud.uts.utsArrayOf
+import java.util.Locale
+import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.RequestPermissionListener
+
+var jumping: Boolean = false
+var lime_i18n: UvueI18n? = null
+var refreshPromise: UTSPromise<String>? = null
+val runBlock1: Unit = Unit
+var firstBackTime: Number = 0
+var permissionListener: RequestPermissionListener? = null
+val GenAppClass: CreateVueAppComponent = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "app", name = "", inheritAttrs = true, inject = Map(), props = Map(), propsNeedCastKeys = utsArrayOf(), emits = Map(), components = Map(), styles = GenApp.styles)
+}
+, fun(instance): GenApp {
+    return GenApp(instance)
+}
+)
+val I18nErrorCodes: I18nErrorCodesTypes = I18nErrorCodesTypes(
+    EXPECTED_TOKEN = 1,
+    INVALID_TOKEN_IN_PLACEHOLDER = 2,
+    UNTERMINATED_SINGLE_QUOTE_IN_PLACEHOLDER = 3,
+    UNKNOWN_ESCAPE_SEQUENCE = 4,
+    INVALID_UNICODE_ESCAPE_SEQUENCE = 5,
+    UNBALANCED_CLOSING_BRACE = 6,
+    UNTERMINATED_CLOSING_BRACE = 7,
+    EMPTY_PLACEHOLDER = 8,
+    NOT_ALLOW_NEST_PLACEHOLDER = 9,
+    INVALID_LINKED_FORMAT = 10,
+    MISSING_LINKED_MESSAGE = 11
+)
+/**
+ * "%{0}" and "%{1}" mark positional arguments, which parse reads as list tokens.
+ */
+val errorMessages: Map<Number, String> = Map<Number, String>(
+    utsArrayOf(
+        utsArrayOf(
+            I18nErrorCodes.EXPECTED_TOKEN, "Expected token: '%{0}'"
+        ), utsArrayOf(
+            I18nErrorCodes.INVALID_TOKEN_IN_PLACEHOLDER, "Invalid token in placeholder: '%{0}'"
+        ), utsArrayOf(
+            I18nErrorCodes.UNTERMINATED_SINGLE_QUOTE_IN_PLACEHOLDER, "Unterminated single quote in placeholder"
+        ), utsArrayOf(
+            I18nErrorCodes.UNKNOWN_ESCAPE_SEQUENCE, "Unknown escape sequence: \\%{0}"
+        ), utsArrayOf(
+            I18nErrorCodes.INVALID_UNICODE_ESCAPE_SEQUENCE, "Invalid unicode escape sequence: %{0}"
+        ), utsArrayOf(
+            I18nErrorCodes.UNBALANCED_CLOSING_BRACE, "Unbalanced closing brace"
+        ), utsArrayOf(
+            I18nErrorCodes.UNTERMINATED_CLOSING_BRACE, "Unterminated closing brace"
+        ), utsArrayOf(
+            I18nErrorCodes.EMPTY_PLACEHOLDER, "Empty placeholder"
+        ), utsArrayOf(
+            I18nErrorCodes.NOT_ALLOW_NEST_PLACEHOLDER, "Not allowed nest placeholder"
+        ), utsArrayOf(
+            I18nErrorCodes.INVALID_LINKED_FORMAT, "Invalid linked format"
+        ), utsArrayOf(
+            I18nErrorCodes.MISSING_LINKED_MESSAGE, "Missing linked message \"%{0}\""
+        )
+    ))
+val I18nWarnCodes: warnMessagesTypes = warnMessagesTypes(
+    FALLBACK_TO_TRANSLATE = 1,
+    CANNOT_FORMAT_NUMBER = 2,
+    FALLBACK_TO_NUMBER_FORMAT = 3,
+    CANNOT_FORMAT_DATE = 4,
+    FALLBACK_TO_DATE_FORMAT = 5,
+    EXPERIMENTAL_CUSTOM_MESSAGE_COMPILER = 6
+)
+val warnMessages: Map<Number, String> = Map<Number, String>(
+    utsArrayOf(
+        utsArrayOf(
+            I18nWarnCodes.FALLBACK_TO_TRANSLATE, "Fall back to translate the keypath %{0} with %{1} language."
+        ), utsArrayOf(
+            I18nWarnCodes.CANNOT_FORMAT_NUMBER, "Cannot format a number value due to not supported Intl.NumberFormat."
+        ), utsArrayOf(
+            I18nWarnCodes.FALLBACK_TO_NUMBER_FORMAT, "Fall back to number format %{0} with %{1} language."
+        ), utsArrayOf(
+            I18nWarnCodes.CANNOT_FORMAT_DATE, "Cannot format a date value due to not supported Intl.DateTimeFormat."
+        ), utsArrayOf(
+            I18nWarnCodes.FALLBACK_TO_DATE_FORMAT, "Fall back to datetime format %{0} with %{1} language."
+        ), utsArrayOf(
+            I18nWarnCodes.EXPERIMENTAL_CUSTOM_MESSAGE_COMPILER, "Custom message compiler is an experimental feature. \nIts interface can be changed in a future Major, Minor, or Patch release."
+        )
+    ))
+/**
+ * One optional whitespace character is allowed on each side, so "{ 0 }" still counts as a list
+ * token.
+ */
+val RE_TOKEN_LIST_VALUE = UTSRegExp("^\\s?(?:\\d+)\\s?$", "")
+val RE_TOKEN_NAMED_VALUE = UTSRegExp("^\\s?(?:\\w+)\\s?$", "")
+/**
+ * Matches linked keys such as "@:greeting", "@.upper:greeting" or "@:(a.b)". Only the
+ * parenthesised form may contain ":" in the key.
+ */
+val linkKeyMatcher: UTSRegExp = UTSRegExp("(?:@(?:\\.[a-z]+)?:(?:[\\w\\-_|./]+|\\([\\w\\-_:|./]+\\)))", "g")
+/**
+ * Group 1 captures the optional modifier name, e.g. "upper" from "@.upper:".
+ */
+val linkKeyPrefixMatcher: UTSRegExp = UTSRegExp("^@(?:\\.([a-z]+))?:", "")
+val bracketsMatcher: UTSRegExp = UTSRegExp("[()]", "g")
+val defaultModifiers: Map<String, (str: String) -> String> = Map<String, (str: String) -> String>(
+    utsArrayOf(
+        utsArrayOf(
+            "upper",
+            { str: String -> str.uppercase(Locale.ROOT) },
+        ), utsArrayOf(
+            "lower",
+            { str: String -> str.lowercase(Locale.ROOT) },
+        ), utsArrayOf(
+            "capitalize",
+            fun(str: String): String {
+                // Only the first character is upper-cased: "hello world" gives "Hello world".
+                return "" + str.substring(0, 1).uppercase(Locale.ROOT) + str.substring(1)
+            },
+        )
+    ))
+val DEFAULT_LOCALE: String = "en"
+val defaultFormatter: BaseFormatter = object : BaseFormatter {
+    override fun interpolate(message: String, values: Any?, path: String): UTSArray<Any?>? {
+        if (UTSArray.isArray(values)) {
+            // Drops the first element: [a, b, c] gives [b, c]. Non-array values give null.
+            return (values as UTSArray<Any?>).slice(1)
+        } else {
+            return null
+        }
+    }
+
+}
+val availabilities: AvailabilitiesImpl = AvailabilitiesImpl()
+var composerID: Number = 0
+val zhMessages: UTSJSONObject = _uO()
+val enMessages: UTSJSONObject = _uO()
+val i18n: UvueI18n = UvueI18n(_uO("messages" to _uO("zh" to zhMessages, "en" to enMessages)))
+val api: String = "http://127.0.0.1:8090"
+@Suppress("USELESS_CAST")
+val ws: String = api.replace("http", "ws") as String
+val http: Http = Http()
+fun getAllKeys(map: Map<String, UTSJSONObject>): UTSArray<String> {
+    var keys = UTSArray<String>()
+    // Keys come back in the map's iteration order.
+    map.forEach { _: UTSJSONObject, k: String ->
+        keys.push(k)
+    }
+    return keys
+}
+fun isObject(obj: Any?): Boolean {
+    return obj != null && UTSAndroid.`typeof`(obj) == "object"
+}
+/**
+ * Splits a format into tokens, e.g. "Hi {name}!" becomes text "Hi ", named "name", text "!".
+ */
+fun parse(format: String): UTSArray<Token> {
+    var position: Number = 0
+    var text = ""
+    var tokens = UTSArray<Token>()
+    while (position < format.length) {
+        val char = format.charAt(position++)
+        if (char == "{") {
+            if (text.length > 0) {
+                tokens.push(Token(type = "text", value = text))
+            }
+
+            text = ""
+            // Reads the first character inside the braces. Past the end, charAt yields an empty
+            // string, which also ends the loop below, so an unclosed "{" takes in the rest of the
+            // format.
+            var ch = format.charAt(position++)
+            var substring = ""
+            // read the placeholder up to its closing brace or the end of the format
+            while (ch != "}" && ch != "") {
+                substring += ch
+                ch = format.charAt(position++)
+            }
+            // Only a closed placeholder can be named, but a list index counts even when unclosed:
+            // "a {0" gives text "a " and list "0", while "a {x" gives unknown "x".
+            val closed = ch == "}"
+            val type = if (RE_TOKEN_LIST_VALUE.test(substring)) {
+                "list"
+            } else if (closed && RE_TOKEN_NAMED_VALUE.test(substring)) {
+                "named"
+            } else {
+                "unknown"
+            }
+            tokens.push(Token(type = type, value = substring))
+        } else if (char == "%") {
+            // when escaped '%', ignore it
+            if (format.charAt(position) != "{") {
+                text += char
+            }
+
+        } else {
+            text += char
+        }
+    }
+    if (text.length > 0) {
+        tokens.push(Token(type = "text", value = text))
+    }
+
+    return tokens
+}
+@Suppress("USELESS_CAST")
+fun compile(tokens: UTSArray<Token>, values: UTSJSONObject): UTSArray<Any?> {
+    return compile(tokens, values as Any)
+}
+@Suppress("USELESS_CAST")
+fun compile(tokens: UTSArray<Token>, values: UTSArray<Any?>): UTSArray<Any?> {
+    return compile(tokens, values as Any)
+}
+fun compile(tokens: UTSArray<Token>, values: Any): UTSArray<Any?> {
+    var compiled = UTSArray<Any?>()
+    var index: Number = 0
+    val mode = if (UTSArray.isArray(values)) {
+        "list"
+    } else if (isObject(values)) {
+        "named"
+    } else {
+        "unknown"
+    }
+    // Values that are neither an array nor an object yield an empty result, text tokens included.
+    if (mode == "unknown") {
+        return compiled
+    }
+    while (index < tokens.length) {
+        val token = tokens[index]
+        when (token.type) {
+            "text" -> {
+                compiled.push(token.value)
+            }
+            "named" -> {
+                if (mode == "named") {
+                    // A missing key becomes an empty string. Named tokens are dropped entirely
+                    // when the values are a list, and list tokens when they are an object.
+                    compiled.push("" + ((values as UTSJSONObject)[token.value] ?: "").toString(10))
+                }
+            }
+            "list" -> {
+                val listIndex = parseInt(token.value, 10)
+                if (mode == "list") {
+                    compiled.push((values as UTSArray<Any?>)[listIndex])
+                }
+            }
+            "unknown" -> {
+                // Quoted unknown placeholders are emitted as literals without their quotes, e.g.
+                // "{'@'}" yields "@". Other unknown tokens produce nothing.
+                if (token.value.startsWith("'") && token.value.endsWith("'")) {
+                    compiled.push(token.value.slice(1, -1))
+                }
+            }
+        }
+        index++
+    }
+    return compiled
+}
+fun setTabBarItems(tabbar: UTSArray<String>?) {
+    if (tabbar == null) {
+        return
+    }
+    val currentPages = getCurrentPages()
+    // The top of the page stack. With no page open, no tab text is set.
+    var currentPage = if (currentPages.length > 0) currentPages[currentPages.length - 1] else null
+    if (currentPage != null) {
+        tabbar.forEach { t: String, i: Number ->
+            setTabBarItem(SetTabBarItemOptions(index = i, text = t, fail = fun(e: SetTabBarFail){
+                console.warn(e.errMsg);
+            }
+            ));
+        }
+    }
+}
+fun getLocaleMap(locale: String, key: String, options: UTSJSONObject, root: Any? = null): Map<String, UTSJSONObject> {
+    var rootLocal = UTSJSONObject.assign(_uO(), options.getJSON(key) ?: _uO()) // 语言配置
+    var maps = Map<String, UTSJSONObject>()
+    // Only object-valued entries survive. Strings or arrays under key are skipped.
+    rootLocal.toMap().forEach { v: Any?, k: String ->
+        if (v is UTSJSONObject) {
+            maps.set(k, v);
+        }
+    }
+    // With no object-valued entries and a root given, an empty table is seeded for the current
+    // locale, so the result is not empty.
+    if (maps.size == 0 && root != null && !maps.has(locale)) {
+        maps.set(locale, _uO())
+    }
+    return maps
+}
+fun getLocaleTabbarMap(locale: String, key: String, options: UTSJSONObject): Map<String, UTSArray<String>> {
+    var local = options.getJSON(key) ?: _uO() // 语言配置
+    var maps = Map<String, UTSArray<String>>()
+    local.toMap().forEach { v: Any?, k: String ->
+        if (UTSArray.isArray(v)) {
+            maps.set(k, v as UTSArray<String>)
+            // Every array entry is kept in the map. Only the one keyed by the current locale is
+            // also applied to the tab bar, 500 ms later through setTimeout.
+            if (k == locale) {
+                // apply the current locale's tab bar texts
+                setTimeout(fun(){
+                    setTabBarItems(v as UTSArray<String>)
+                }
+                , 500)
+            }
+        }
+    }
+    return maps
+}
+
+fun getModifiers(options: UTSJSONObject): Map<String, (str: String) -> String> {
+    val modifiersJSON = options.getJSON("modifiers") ?: _uO()
+    var modifiers = modifiersJSON.toMap()
+    var maps = Map<String, (str: String) -> String>()
+    modifiers.forEach { v: Any?, k: String ->
+        if (UTSAndroid.`typeof`(v) == "function") {
+            try {
+                // Only values whose typeof is "function" are considered. A failed cast logs a
+                // warning and the key is skipped.
+                maps.set(k, v as (str: String) -> String)
+            } catch (error: Throwable) {
+                console.warn(35, "自定义修饰器函数必须是类型：(str: string) => string")
+            }
+        }
+    }
+    return maps
+}
+
+fun getPluralizationRules(options: UTSJSONObject): Map<String, (choice: Number, choicesLength: Number) -> Number> {
+    val getJSON = options.getJSON("pluralizationRules") ?: _uO()
+    var rules = getJSON.toMap()
+    var maps = Map<String, (choice: Number, choicesLength: Number) -> Number>()
+    rules.forEach { v: Any?, k: String ->
+        if (UTSAndroid.`typeof`(v) == "function") {
+            try {
+                // Non-function values and failed casts are dropped without any log.
+                maps.set(k, v as (choice: Number, choicesLength: Number) -> Number)
+            }
+         catch (error: Throwable) {
+            }
+        }
+    }
+    return maps
+}
+fun getFormatter(options: UTSJSONObject): BaseFormatter {
+    var formatter = options.get("formatter")
+    // Anything not implementing BaseFormatter, including a missing value, falls back to
+    // defaultFormatter.
+    if (formatter != null && formatter is BaseFormatter) {
+        return formatter
+    } else {
+        return defaultFormatter
+    }
+}
+fun createComposer(options: UTSJSONObject = _uO(), root: ComposerClass? = null): ComposerClass {
+    var composer = ComposerClass(options, root);
+    return composer;
+}
+fun createI18n(options: UTSJSONObject = _uO()): UvueI18n {
+    // Replaces the module-wide lime_i18n on every call, so the last created instance is the one
+    // held.
+    lime_i18n = UvueI18n(options);
+    return lime_i18n!!;
+}
+fun www(): String {
+    return "https://app-site.example"
+}
+fun interestedList(page: Number, limit: Number): UTSPromise<Any> {
+    // All request helpers configure the one shared http object through its setters before calling
+    // send.
+    http.setMethod("GET");
+    http.setUrl("/api/v100/message_interested_list");
+    http.setData(_uO("page" to page, "limit" to limit));
+    return http.send();
+}
+fun noticeCount(): UTSPromise<Any> {
+    http.setMethod("GET");
+    http.setUrl("/api/v100/notice_count");
+    return http.send();
+}
+fun notice(page: Number, limit: Number): UTSPromise<Any> {
+    http.setMethod("GET");
+    http.setUrl("/api/v100/notice");
+    http.setData(_uO("page" to page, "limit" to limit));
+    return http.send();
+}
+fun newUser(page: Number, limit: Number): UTSPromise<Any> {
+    http.setMethod("GET");
+    http.setUrl("/api/v100/new_user");
+    http.setData(_uO("page" to page, "limit" to limit));
+    return http.send();
+}
+fun newLoginUser(page: Number, limit: Number): UTSPromise<Any> {
+    http.setMethod("GET");
+    http.setUrl("/api/v100/new_login_user");
+    http.setData(_uO("page" to page, "limit" to limit));
+    return http.send();
+}
+fun unreadCount(): UTSPromise<Any> {
+    http.setMethod("GET");
+    http.setUrl("/api/v100/unread_count");
+    return http.send();
+}
+fun getChat(page: Number, limit: Number): UTSPromise<Any> {
+    http.setMethod("GET");
+    http.setUrl("/api/v100/get_chat");
+    http.setData(_uO("page" to page, "limit" to limit));
+    return http.send();
+}
+fun setRead(id: String): UTSPromise<Any> {
+    http.setMethod("POST");
+    http.setUrl("/api/v100/set_read");
+    http.setData(_uO("id" to id));
+    return http.send();
+}

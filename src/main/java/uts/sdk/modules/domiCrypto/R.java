@@ -1,0 +1,5 @@
+package uts.sdk.modules.domiCrypto;
+
+public final class R {
+  private R() {}
+}

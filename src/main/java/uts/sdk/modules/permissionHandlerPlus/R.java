@@ -1,0 +1,5 @@
+package uts.sdk.modules.permissionHandlerPlus;
+
+public final class R {
+  private R() {}
+}
