@@ -71,12 +71,12 @@ open class Http {
                 }
                 if (!numberEquals(success.statusCode as Number, 200)) {
                     if (this.isToast) {
-                        this.showToast(default__2.global.t("common.requeryError", null, null) + success.statusCode.toString(10))
+                        this.showToast(i18n.global.t("common.requeryError", null, null) + success.statusCode.toString(10))
                     }
                     // defult runs on every outcome so this instance starts clean for its next
                     // request; showLoading is not reset by it.
                     this.defult()
-                    reject(UTSError(default__2.global.t("common.requeryError", null, null) + success.statusCode.toString(10)))
+                    reject(UTSError(i18n.global.t("common.requeryError", null, null) + success.statusCode.toString(10)))
                 } else {
                     // An empty-string body is treated as no data and rejected before the cast to
                     // UTSJSONObject.
@@ -128,7 +128,7 @@ open class Http {
                 if (this.isToast) {
                     // These two error codes show a modal instead of a toast.
                     if (numberEquals(fail.errCode, 600003) || numberEquals(fail.errCode, 602001)) {
-                        showModal(ShowModalOptions(default__2.global.t("common.networkAnomalyTitle", null, null), default__2.global.t("common.networkAnomalyContent", null, null), showCancel = false))
+                        showModal(ShowModalOptions(i18n.global.t("common.networkAnomalyTitle", null, null), i18n.global.t("common.networkAnomalyContent", null, null), showCancel = false))
                     } else this.showToast(fail.errMsg)
                 }
                 this.defult()
@@ -145,7 +145,7 @@ open class Http {
         // Seconds, not milliseconds: Date.now() / 1000 floored, e.g. 1700000000123 ms becomes
         // 1700000000.
         this.header["X-Request-Timestamp"] = Math.floor(Date.now() / 1000)
-        this.header["Accept-Language"] = default__2.global.locale.value
+        this.header["Accept-Language"] = i18n.global.locale.value
         if (app.globalData.authorization != "") {
             this.header["Authorization"] = "bearer " + app.globalData.authorization
         }
@@ -240,21 +240,21 @@ open class Http {
                 val options = RequestOptions<Any>(api + "/api/v100/refresh_token", null, method = this.method, header = this.header, success = fun(success: RequestSuccess<Any>){
                     if (!numberEquals(success.statusCode as Number, 200)) {
                         if (this.isToast) {
-                            this.showToast(default__2.global.t("account.relogin", null, null))
+                            this.showToast(i18n.global.t("account.relogin", null, null))
                         }
                         this.defult()
                         // Rejects with a plain string rather than a UTSError; the caller in
                         // retryAfterRefresh catches any failure the same way.
-                        reject(default__2.global.t("account.relogin", null, null))
+                        reject(i18n.global.t("account.relogin", null, null))
                         return
                     }
                     val json = success.data as UTSJSONObject
                     if (!numberEquals(json["code"] as Number, 200)) {
                         if (this.isToast) {
-                            this.showToast(default__2.global.t("account.relogin", null, null))
+                            this.showToast(i18n.global.t("account.relogin", null, null))
                         }
                         this.defult()
-                        reject(default__2.global.t("account.relogin", null, null))
+                        reject(i18n.global.t("account.relogin", null, null))
                         return
                     }
                     val authorization = json["data"] as String
