@@ -6,7 +6,7 @@ import io.dcloud.uts._uA
 
 open class BaseFormatter {
     private var _caches: Map<String, UTSArray<Token>> = Map();
-    public open fun interpolate(message: String, values: Any?): UTSArray<Any> {
+    public open fun interpolate(message: String, values: Any?, path: String = ""): UTSArray<Any?>? {
         // With null values the message is returned unparsed as a one-element array, and nothing is
         // cached.
         if (values == null) {

@@ -71,7 +71,7 @@ open class GenPagesIndexLogin : Page {
     }
     open var sendCode = ::gen_sendCode_fn
     open fun gen_sendCode_fn(): UTSPromise<Any?> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             if (!this.isChecked) {
                 showModal(ShowModalOptions(title = "用户使用协议", content = "注册登录前需要您阅读并同意相关协议", success = fun(result: UniShowModalResult){
                     if (result.confirm) {
@@ -80,14 +80,14 @@ open class GenPagesIndexLogin : Page {
                     }
                 }
                 ))
-                return@suspend false
+                return@w false
             }
             if("production" != "development"){
                 umengEvent("bts_tapsendcode")
             }
             var o = await(checkPassword(this.phone))
             if (numberEquals(o as Number, 1)) {
-                return@suspend navigateTo(NavigateToOptions(url = "/pages/index/password?phone=" + this.phone, animationType = "pop-in"))
+                return@w navigateTo(NavigateToOptions(url = "/pages/index/password?phone=" + this.phone, animationType = "pop-in"))
             }
             uni.UNIF079355.sendCode(this.phone).then(fun(){
                 navigateTo(NavigateToOptions(url = "/pages/index/code?phone=" + this.phone, animationType = "pop-in"))
