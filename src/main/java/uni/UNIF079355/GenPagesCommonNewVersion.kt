@@ -36,7 +36,7 @@ open class GenPagesCommonNewVersion : Page {
             }
         }, __ins)
     }
-    override fun render(): Any? {
+    override fun `$render`(): Any? {
         val _cache = this.`$`.renderCache
         with (this as VueComponent) {
             return _cE("view", _uM("class" to "page uni-full-container uni-justify-content-center uni-align-items-center"), _uA(

@@ -152,7 +152,7 @@ open class GenPagesHomeInterested : Page {
      */
     open fun gen_sendChat_fn(idx: Number) {
         val id: String = (this.data[idx] as UTSJSONObject).get("id") as String
-        uni.UNIF079355.chat(id).then(fun(){
+        chat__1(id).then(fun(){
             val date: Date = Date()
             // getMonth is zero-based, so 1 is added. Each part is padded to two digits. For
             // example, month index 2, day 5 at 9:07:03 gives "-03-05 09:07:03" after the
@@ -169,7 +169,7 @@ open class GenPagesHomeInterested : Page {
             ss = ss.padStart(2, "0")
             // The message is keyed by the other user's user_id, not the row id used in the chat
             // request. The greeting text is the same translated string as the button label.
-            webSocketClient.setMsg(_uO("id" to (this.data[idx] as UTSJSONObject).get("user_id"), "image" to ((this.data[idx] as UTSJSONObject).get("user") as UTSJSONObject).get("image"), "nick" to ((this.data[idx] as UTSJSONObject).get("user") as UTSJSONObject).get("nick")), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
+            default__4.setMsg(_uO("id" to (this.data[idx] as UTSJSONObject).get("user_id"), "image" to ((this.data[idx] as UTSJSONObject).get("user") as UTSJSONObject).get("image"), "nick" to ((this.data[idx] as UTSJSONObject).get("user") as UTSJSONObject).get("nick")), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
             // The row is removed by the index captured at click time.
             this.splice(idx)
         }, fun(){}

@@ -224,7 +224,7 @@ open class GenPagesLifePublish : Page {
             if (numberEquals(error.errCode, 1101001)) {
                 uni_showToast(ShowToastOptions(title = this.`$t`("permission.store.1101001"), icon = "none", mask = true))
             } else if (numberEquals(error.errCode, 1101005)) {
-                uni_showModal(ShowModalOptions(title = this.`$t`("permission.store.1101005[0]"), content = this.`$t`("permission.store.1101005[1]"), cancelText = this.`$t`("permission.store.1101005[2]"), confirmText = this.`$t`("permission.store.1101005[3]"), success = fun(result){
+                uni_showModal(ShowModalOptions(title = this.`$t`("permission.store.1101005[0]"), content = this.`$t`("permission.store.1101005[1]"), cancelText = this.`$t`("permission.store.1101005[2]"), confirmText = this.`$t`("permission.store.1101005[3]"), success = fun(result: UniShowModalResult){
                     if (result.confirm) {
                         uni_openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
                     }

@@ -220,7 +220,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                             _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center sheet-item uni-row", "onClick" to fun(){
                                 _ctx.payType(0)
                             }), _uA(
-                                _cE("image", _uM("src" to default__5, "class" to "picker-view-column-icon")),
+                                _cE("image", _uM("src" to wechatIcon, "class" to "picker-view-column-icon")),
                                 _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(_ctx.`$t`("pay.wechatPay")), 5)
                             ), 8, _uA(
                                 "onClick"
@@ -228,7 +228,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                             _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center sheet-item uni-row", "onClick" to fun(){
                                 _ctx.payType(1)
                             }), _uA(
-                                _cE("image", _uM("src" to default__6, "class" to "picker-view-column-icon")),
+                                _cE("image", _uM("src" to alipayIcon, "class" to "picker-view-column-icon")),
                                 _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(_ctx.`$t`("pay.alipay")), 5)
                             ), 8, _uA(
                                 "onClick"

@@ -640,6 +640,11 @@ fun VueComponent.`$t`(key: String, values: Any? = null, locale: String? = null):
     // The !! throws if lime_i18n is still null, so translation needs it set first.
     return lime_i18n!!.global.t(key, _val, _locale);
 }
+// The compiled templates also call it with the component as the first argument.
+@JvmName("tWithInstance")
+fun `$t`(instance: VueComponent, key: String, values: Any? = null, locale: String? = null): String {
+    return instance.`$t`(key, values, locale)
+}
 fun VueComponent.`$tc`(key: String, choice: Number? = null, values: Any? = null, locale: String? = null): String {
     var _val = values;
     var _locale = locale;

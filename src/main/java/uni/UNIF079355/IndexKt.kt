@@ -27,6 +27,12 @@ import java.util.Locale
 import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.RequestPermissionListener
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uts._uA
+import io.dcloud.uts.await
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.wrapUTSPromise
+import java.time.Duration
+import java.time.LocalDateTime
+import uts.sdk.modules.DCloudUniVerify.UniverifyManager
 
 var jumping: Boolean = false
 var lime_i18n: UvueI18n? = null
@@ -140,17 +146,7 @@ val defaultModifiers: Map<String, (str: String) -> String> = Map<String, (str: S
         )
     ))
 val DEFAULT_LOCALE: String = "en"
-val defaultFormatter: BaseFormatter = object : BaseFormatter {
-    override fun interpolate(message: String, values: Any?, path: String): UTSArray<Any?>? {
-        if (UTSArray.isArray(values)) {
-            // Drops the first element: [a, b, c] gives [b, c]. Non-array values give null.
-            return (values as UTSArray<Any?>).slice(1)
-        } else {
-            return null
-        }
-    }
-
-}
+val defaultFormatter: BaseFormatter = BaseFormatter()
 val availabilities: AvailabilitiesImpl = AvailabilitiesImpl()
 var composerID: Number = 0
 val zhMessages: UTSJSONObject = _uO()
@@ -390,51 +386,71 @@ fun www(): String {
     return "https://app-site.example"
 }
 fun interestedList(page: Number, limit: Number): UTSPromise<Any> {
-    // All request helpers configure the one shared http object through its setters before calling
-    // send.
-    http.setMethod("GET");
-    http.setUrl("/api/v100/message_interested_list");
-    http.setData(_uO("page" to page, "limit" to limit));
+    // All request helpers configure the one shared http object through its properties before
+    // calling send.
+    http.method = "GET"
+    http.url = "/api/v100/message_interested_list"
+    http.data = _uO("page" to page, "limit" to limit)
     return http.send();
 }
 fun noticeCount(): UTSPromise<Any> {
-    http.setMethod("GET");
-    http.setUrl("/api/v100/notice_count");
+    http.method = "GET"
+    http.url = "/api/v100/notice_count"
     return http.send();
 }
 fun notice(page: Number, limit: Number): UTSPromise<Any> {
-    http.setMethod("GET");
-    http.setUrl("/api/v100/notice");
-    http.setData(_uO("page" to page, "limit" to limit));
+    http.method = "GET"
+    http.url = "/api/v100/notice"
+    http.data = _uO("page" to page, "limit" to limit)
     return http.send();
 }
 fun newUser(page: Number, limit: Number): UTSPromise<Any> {
-    http.setMethod("GET");
-    http.setUrl("/api/v100/new_user");
-    http.setData(_uO("page" to page, "limit" to limit));
+    http.method = "GET"
+    http.url = "/api/v100/new_user"
+    http.data = _uO("page" to page, "limit" to limit)
     return http.send();
 }
 fun newLoginUser(page: Number, limit: Number): UTSPromise<Any> {
-    http.setMethod("GET");
-    http.setUrl("/api/v100/new_login_user");
-    http.setData(_uO("page" to page, "limit" to limit));
+    http.method = "GET"
+    http.url = "/api/v100/new_login_user"
+    http.data = _uO("page" to page, "limit" to limit)
     return http.send();
 }
 fun unreadCount(): UTSPromise<Any> {
-    http.setMethod("GET");
-    http.setUrl("/api/v100/unread_count");
+    http.method = "GET"
+    http.url = "/api/v100/unread_count"
     return http.send();
 }
 fun getChat(page: Number, limit: Number): UTSPromise<Any> {
-    http.setMethod("GET");
-    http.setUrl("/api/v100/get_chat");
-    http.setData(_uO("page" to page, "limit" to limit));
+    http.method = "GET"
+    http.url = "/api/v100/get_chat"
+    http.data = _uO("page" to page, "limit" to limit)
     return http.send();
 }
 fun setRead(id: String): UTSPromise<Any> {
-    http.setMethod("POST");
-    http.setUrl("/api/v100/set_read");
-    http.setData(_uO("id" to id));
+    http.method = "POST"
+    http.url = "/api/v100/set_read"
+    http.data = _uO("id" to id)
+    return http.send();
+}
+/**
+ * Sends a message to the customer service; id is the agent's id, or "" while none has answered.
+ */
+fun service(id: String, content: String, type: String): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/service"
+    http.data = _uO("id" to id, "content" to content, "type" to type)
+    return http.send();
+}
+fun serviceHistory(page: Number, limit: Number): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/service_history"
+    http.data = _uO("page" to page, "limit" to limit)
+    return http.send();
+}
+fun setServiceRead(): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/set_service_read"
     return http.send();
 }
 // API calls for the user, order, album, life and question features, together with their state
@@ -445,9 +461,19 @@ var refreStatus: Boolean = false;
 var refreStatus__1: Boolean = false;
 var refreStatus__2: Boolean = false
 val genPagesIndexSelectSexClass: CreateVueComponent get() = GenPagesIndexSelectSexClass
-lateinit var occ: UTSArray<OccType>
 lateinit var placeholderText: String;
-lateinit var alipayIcon: String
+// the domi-picker's pay sheet icons: index 0 pays by WeChat, 1 by Alipay
+val wechatIcon: String = "/static/wechat.png"
+val alipayIcon: String = "/static/alipay.png"
+// the one-click sign-in manager of the index/index page, and the resend countdowns of the code
+// page and the change-phone page (0 = not counting)
+var verifyManager: UniverifyManager? = null
+var intervalId: Number = 0
+var intervalId__2: Number = 0
+/**
+ * The chat store: the socket to `ws`, the chat list, the open conversation and the unread count.
+ */
+val default__4: WebSocketClient = WebSocketClient()
 lateinit var genUniModulesDomiPickerComponentsDomiPickerDomiPickerClass: CreateVueComponent
 val genPagesIndexUserOrderClass: CreateVueComponent get() = GenPagesIndexUserOrderClass
 val genPagesIndexImproveClass: CreateVueComponent get() = GenPagesIndexImproveClass
@@ -455,6 +481,84 @@ val genPagesLifeIndexClass: CreateVueComponent get() = GenPagesLifeIndexClass
 val genPagesLifeLabelListClass: CreateVueComponent get() = GenPagesLifeLabelListClass
 val genPagesLifePublishClass: CreateVueComponent get() = GenPagesLifePublishClass
 val genPagesLifeInfoClass: CreateVueComponent get() = GenPagesLifeInfoClass
+// 发送验证码
+fun sendCode(phone: String): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/send_code"
+    http.data = _uO(
+        "phone" to phone
+    )
+    return http.send()
+}
+
+// 是否设置了密码: resolves 1 when the phone's account has a password, else 0
+fun checkPassword(phone: String): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/check_password"
+    http.data = _uO(
+        "phone" to phone
+    )
+    return http.send()
+}
+
+fun checkCode(phone: String, code: String): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/check_code"
+    http.data = _uO(
+        "phone" to phone,
+        "code" to code
+    )
+    return http.send()
+}
+
+/**
+ * The three sign-ins resolve with the login user (authorization, sex, login_type, is_user_order,
+ * ...), which the pages store.
+ */
+fun loginCode(phone: String, code: String): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/login_code"
+    http.data = _uO(
+        "phone" to phone,
+        "code" to code
+    )
+    return http.send()
+}
+
+fun loginPwd(phone: String, password: String): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/login_pwd"
+    http.data = _uO(
+        "phone" to phone,
+        "password" to password
+    )
+    return http.send()
+}
+
+// 一键登录
+fun loginPhone(accessToken: String, openId: String): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/login_phone"
+    http.data = _uO(
+        "access_token" to accessToken,
+        "open_id" to openId
+    )
+    return http.send()
+}
+
+fun loginImages(): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/login_images"
+    return http.send()
+}
+
+// 随机昵称
+fun randNick(): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/rand_nick"
+    return http.send()
+}
+
 fun edit(data: UTSJSONObject): UTSPromise<Any> {
     http.method = "POST"
     http.url = "/api/v100/user_edit"
@@ -517,6 +621,16 @@ fun delAlbum(id: String): UTSPromise<Any> {
         "id" to id
     )
     
+    return http.send()
+}
+// 兴趣/标签列表
+fun getInterests(page: Number = 1, limit: Number = 20): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/get_interests"
+    http.data = _uO(
+        "page" to page,
+        "limit" to limit
+    )
     return http.send()
 }
 // 用户兴趣/标签
@@ -648,6 +762,55 @@ fun faceAuth(verifyToken: String = ""): UTSPromise<Any> {
     return http.send()
 }
 
+fun getFaceVerifyToken(): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/get_face_verify_token"
+    return http.send()
+}
+
+// 帮助与反馈
+fun help(type: Number, content: String, images: String, phone: String): UTSPromise<Any> {
+    http.method = "POST"
+    http.url = "/api/v100/help"
+    http.data = _uO(
+        "type" to type,
+        "content" to content,
+        "images" to images,
+        "phone" to phone
+    )
+    return http.send()
+}
+
+// 新版本: resolves "" when the app is up to date
+fun newVersion(): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/new_version"
+    return http.send()
+}
+
+// 城市列表: provinces, each with its cities under "item"
+fun getCities(): UTSPromise<Any> {
+    http.method = "GET"
+    http.url = "/api/v100/get_cities"
+    return http.send()
+}
+
+/**
+ * Uploads a chosen file: asks the server for an upload policy (host and form fields), then posts
+ * the file there. Resolves with {"path": the stored file's key}.
+ */
+fun postObject(name: String, path: String): UTSPromise<Any> {
+    return wrapUTSPromise(suspend w@{
+        http.method = "GET"
+        http.url = "/api/v100/post_object"
+        http.data = _uO(
+            "name" to name
+        )
+        val policy = await(http.send()) as UTSJSONObject
+        return@w await(http.uploadFile(policy["host"] as String, path, policy["form"] as UTSJSONObject))
+    })
+}
+
 fun isBlack(uid: String): UTSPromise<Any> {
     http.method = "GET"
     http.url = "/api/v100/is_black"
@@ -758,6 +921,77 @@ fun lifeLabels(): UTSArray<UTSJSONObject> {
             "name" to i18n.global.t("life.LIFELABELS.pet")
         )
     )
+}
+
+/**
+ * The head image to show: the user's own, or the default one of their sex (2 female, else male).
+ */
+fun getHeadImg(url: String, sex: Number): String {
+    if (url != "") {
+        return url
+    }
+    return if (numberEquals(sex, 2)) "/static/female.png" else "/static/male.png"
+}
+
+/**
+ * How long ago a "yyyy-MM-dd HH:mm:ss" local time was: 刚刚 under a minute, then minutes, hours
+ * and days (under 30), else the date itself.
+ */
+fun formatTimeAgo(time: String): String {
+    val seconds = Duration.between(LocalDateTime.parse(time.replace(" ", "T")), LocalDateTime.now()).seconds
+    if (seconds < 60) {
+        return "刚刚"
+    }
+    if (seconds < 3600) {
+        return (seconds / 60).toString() + "分钟前"
+    }
+    if (seconds < 86400) {
+        return (seconds / 3600).toString() + "小时前"
+    }
+    if (seconds < 86400 * 30) {
+        return (seconds / 86400).toString() + "天前"
+    }
+    return time.substring(0, 10)
+}
+
+/**
+ * Keeps the first start and the last end characters and puts mask between them:
+ * maskStr("13812345678", "****", 3, 4) gives "138****5678". Too short a string comes back as is.
+ */
+fun maskStr(str: String, mask: String, start: Number, end: Number): String {
+    val s = start.toInt()
+    val e = end.toInt()
+    if (str.length <= s + e) {
+        return str
+    }
+    return str.substring(0, s) + mask + str.substring(str.length - e)
+}
+
+/**
+ * Picker data of the user profile; the profile stores each choice as its position + 1.
+ */
+fun qualification(): UTSArray<String> {
+    return _uA("高中及以下", "大专", "本科", "硕士", "博士")
+}
+fun income(): UTSArray<String> {
+    return _uA("5千以下", "5千-1万", "1万-2万", "2万-5万", "5万以上")
+}
+fun emotional(): UTSArray<String> {
+    return _uA("单身", "离异", "丧偶")
+}
+/**
+ * The occupations of the job picker: a trade, then a job within it.
+ */
+fun getOcc(): UTSArray<OccType> {
+    return _uA(
+        OccType("互联网", _uA(OccType("程序员"), OccType("产品经理"), OccType("设计师"))),
+        OccType("金融", _uA(OccType("银行"), OccType("证券"), OccType("保险"))),
+        OccType("教育", _uA(OccType("教师"), OccType("培训师"))),
+        OccType("医疗", _uA(OccType("医生"), OccType("护士"))),
+        OccType("其他", _uA(OccType("学生"), OccType("自由职业")))
+    )
+}
+open class OccType(open var name: String, open var item: UTSArray<OccType> = UTSArray()) {
 }
 
 /**

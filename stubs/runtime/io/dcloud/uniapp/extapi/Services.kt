@@ -1,0 +1,113 @@
+// Stand-in for the framework's device and service API (io.dcloud.uniapp.extapi): image picking from the
+// uni.images setting, payment (always unpaid), carrier sign-in (none), fixed app/device/window info,
+// privacy and permissions (granted), navigation bar colour and tab bar texts (recorded in Overlays), exit.
+package io.dcloud.uniapp.extapi
+
+import io.dcloud.uniapp.framework.extapi.SetNavigationBarColorOptions
+import io.dcloud.uniapp.framework.extapi.SetTabBarItemOptions
+import io.dcloud.uniapp.runtime.Overlays
+import io.dcloud.uts.EventLoop
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.console
+import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.RequestPermissionListener
+import uts.sdk.modules.DCloudUniGetAppAuthorizeSetting.GetAppAuthorizeSettingResult
+import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoOptions
+import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult
+import uts.sdk.modules.DCloudUniGetDeviceInfo.GetDeviceInfoOptions
+import uts.sdk.modules.DCloudUniGetDeviceInfo.GetDeviceInfoResult
+import uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
+import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
+import uts.sdk.modules.DCloudUniMedia.CompressImageSuccess
+import uts.sdk.modules.DCloudUniMedia.IMediaError
+import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingOptions
+import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentFail
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
+import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccessResult
+import uts.sdk.modules.DCloudUniVerify.UniverifyManager
+import java.io.File
+
+/** Hands over the files named in uni.images (up to count); none named = the user cancelled. */
+fun chooseImage(options: ChooseImageOptions) {
+    val paths = (System.getProperty("uni.images") ?: "").split(',').map { it.trim() }.filter { it != "" }
+        .take((options.count ?: 9).toInt())
+    EventLoop.post {
+        if (paths.isEmpty()) {
+            val e = IMediaError(1101001, "chooseImage:fail cancel"); options.fail?.invoke(e); options.complete?.invoke(e)
+        } else {
+            val files = UTSArray<ChooseImageTempFile>().apply { paths.forEach { add(ChooseImageTempFile(it, File(it).length(), File(it).name, "image")) } }
+            val r = ChooseImageSuccess(UTSArray<String>().apply { addAll(paths) }, files)
+            options.success?.invoke(r); options.complete?.invoke(r)
+        }
+    }
+}
+
+/** The "compressed" image is the file itself. */
+fun compressImage(options: CompressImageOptions) {
+    EventLoop.post { val r = CompressImageSuccess(options.src); options.success?.invoke(r); options.complete?.invoke(r) }
+}
+
+fun previewImage(options: PreviewImageOptions) {
+    console.log("previewImage: " + options.urls.joinToString(","))
+    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
+}
+
+/** No payment service here: answers unpaid, unless a test has set PaymentStandIn.succeedNext. */
+fun requestPayment(options: RequestPaymentOptions) {
+    val paid = PaymentStandIn.succeedNext
+    PaymentStandIn.succeedNext = false
+    EventLoop.post {
+        if (paid) {
+            val r = RequestPaymentSuccess(); options.success?.invoke(r); options.complete?.invoke(r)
+        } else {
+            val r = RequestPaymentFail(700000, "requestPayment:fail unpaid (no ${options.provider} payment service here)")
+            options.fail?.invoke(r); options.complete?.invoke(r)
+        }
+    }
+}
+
+fun getUniVerifyManager(): UniverifyManager = UniverifyManager()
+
+fun getAppBaseInfo(options: GetAppBaseInfoOptions? = null): GetAppBaseInfoResult = GetAppBaseInfoResult()
+
+fun getDeviceInfo(options: GetDeviceInfoOptions? = null): GetDeviceInfoResult = GetDeviceInfoResult()
+
+fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()
+
+fun getPrivacySetting(options: GetPrivacySettingOptions) {
+    EventLoop.post { val r = GetPrivacySettingSuccessResult(false); options.success?.invoke(r); options.complete?.invoke(r) }
+}
+
+fun createRequestPermissionListener(): RequestPermissionListener = RequestPermissionListener()
+
+fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult = GetAppAuthorizeSettingResult()
+
+fun openAppAuthorizeSetting(options: OpenAppAuthorizeSettingOptions) {
+    console.log("openAppAuthorizeSetting: the app's settings page would open here")
+    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
+}
+
+/** Recorded for the screen as "frontColor/backgroundColor". */
+fun setNavigationBarColor(options: SetNavigationBarColorOptions) {
+    Overlays.navigationBarColor = options.frontColor + "/" + options.backgroundColor
+    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
+}
+
+fun getSetNavigationBarColor(): (SetNavigationBarColorOptions) -> Unit = ::setNavigationBarColor
+
+fun setTabBarItem(options: SetTabBarItemOptions) {
+    options.text?.let { Overlays.tabBarTexts[options.index.toInt()] = it }
+    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
+}
+
+/** The app leaves: the framework runs its onExit hooks and the screen stops. */
+fun exit(options: Any?) {
+    console.log("exit")
+    io.dcloud.uniapp.framework.exitApp()
+}

@@ -1,0 +1,11 @@
+// Stand-in for the framework's app authorization module (uts.sdk.modules.DCloudUniGetAppAuthorizeSetting):
+// every permission is granted here.
+package uts.sdk.modules.DCloudUniGetAppAuthorizeSetting
+
+open class GetAppAuthorizeSettingResult(
+    var cameraAuthorized: String = "authorized",
+    var microphoneAuthorized: String = "authorized",
+    var albumAuthorized: String = "authorized",
+    var locationAuthorized: String = "authorized",
+    var notificationAuthorized: String = "authorized"
+)
