@@ -46,7 +46,7 @@ object EventLoop {
         synchronized(lock) {
             while (true) {
                 val now = System.currentTimeMillis()
-                val busy = running || queue.isNotEmpty() || microtasks.isNotEmpty() || holds > 0 || timers.any { it.due <= now + 100 }
+                val busy = running || queue.isNotEmpty() || microtasks.isNotEmpty() || holds > 0 || timers.any { it.period < 0 && it.due <= now + 100 }
                 if (!busy) return true
                 if (now >= end) return false
                 lock.wait(minOf(end - now, 50))
