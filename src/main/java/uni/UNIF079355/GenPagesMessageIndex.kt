@@ -93,7 +93,7 @@ open class GenPagesMessageIndex : Page {
                 this.page = page + 1
             }
             this.refresherTriggered = false
-            refreStatus__4 = false
+            refreshStatus = false
         })
     }
     open var getInterestedList = ::gen_getInterestedList_fn
@@ -153,10 +153,10 @@ open class GenPagesMessageIndex : Page {
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        if (refreStatus__4) {
+        if (refreshStatus) {
             return
         }
-        refreStatus__4 = true
+        refreshStatus = true
         this.refresherTriggered = true
         this.refresh()
     }
