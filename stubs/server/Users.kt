@@ -48,6 +48,8 @@ fun birthDate(s: String): LocalDate? = Regex("(\\d{4})-(\\d{1,2})-(\\d{1,2})").m
 
 /** Whether [o] shows in [me]'s lists: another, open account, neither black-listing the other. */
 fun visible(me: User, o: User) = !o.closed && o.id != me.id && o.id !in me.black && me.id !in o.black
+/** Whether [me] may open [o]'s profile and album: an open account that has not black-listed me (one I black-listed too, to undo it). */
+fun viewable(me: User, o: User) = !o.closed && me.id !in o.black
 
 /** A user as the lists show them. */
 fun card(u: User, r: Req): MutableMap<String, Any?> = linkedMapOf(
@@ -67,8 +69,8 @@ fun me(u: User, r: Req) = card(u, r).apply {
 class Users(private val s: BackendServer) {
     /** the interest catalog: id -> content */
     val interests = LinkedHashMap<String, String>()
-    private val reports = ArrayList<Map<String, String>>()
-    private val feedback = ArrayList<Map<String, String>>()
+    val reports = ArrayList<Map<String, String>>()
+    val feedback = ArrayList<Map<String, String>>()
 
     init {
         listOf("旅行", "美食", "电影", "音乐", "健身", "摄影", "阅读", "游戏", "宠物", "咖啡", "徒步", "瑜伽", "篮球", "露营", "动漫", "烘焙")
@@ -77,7 +79,7 @@ class Users(private val s: BackendServer) {
         s.post("user_edit") { r -> edit(r.user, r); null }
         s.get("other_user_info") { r ->
             val u = r.user
-            val o = s.users[r["id"]]?.takeIf { it == u || visible(u, it) } ?: fail("User not found")
+            val o = s.users[r["id"]]?.takeIf { viewable(u, it) } ?: fail("User not found")
             card(o, r) + mapOf(
                 "interests_list" to o.interests.map { mapOf("id" to it, "interests" to mapOf("content" to interests[it])) },
                 "answer" to s.questions.answersOf(o).take(3),
@@ -95,7 +97,7 @@ class Users(private val s: BackendServer) {
         }
         s.get("get_album") { r ->
             val u = r.user
-            val o = if (r["user_id"] == "") u else s.users[r["user_id"]]?.takeIf { it == u || visible(u, it) } ?: fail("User not found")
+            val o = if (r["user_id"] == "") u else s.users[r["user_id"]]?.takeIf { viewable(u, it) } ?: fail("User not found")
             r.page(o.album).map { mapOf("id" to it.id, "path" to r.url(it.path)) }
         }
         s.post("put_album") { r ->

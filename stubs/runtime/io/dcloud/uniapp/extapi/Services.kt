@@ -81,7 +81,7 @@ fun getDeviceInfo(options: GetDeviceInfoOptions? = null): GetDeviceInfoResult = 
 fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()
 
 fun getPrivacySetting(options: GetPrivacySettingOptions) {
-    EventLoop.post { val r = GetPrivacySettingSuccessResult(false); options.success?.invoke(r); options.complete?.invoke(r) }
+    EventLoop.post { val r = GetPrivacySettingSuccessResult(uts.sdk.modules.DCloudUniPrivacy.PrivacyStandIn.needAuthorization); options.success?.invoke(r); options.complete?.invoke(r) }
 }
 
 fun createRequestPermissionListener(): RequestPermissionListener = RequestPermissionListener()

@@ -188,8 +188,9 @@ class UniNativeApp {
         }
     }
 
+    /** A bound "checked" shows the page's data (the page re-binds it, e.g. back off when refused); else the tapped state. */
     private fun checked(n: VNode, page: UniPage?): Boolean =
-        page?.inputs?.get(n.path)?.let { it == "1" } ?: isTrue(n.props?.get("checked"))
+        n.props?.get("checked")?.let { isTrue(it) } ?: page?.inputs?.get(n.path)?.let { it == "1" } ?: false
 
     private fun isTarget(n: VNode): Boolean {
         val p = n.props ?: emptyMap()

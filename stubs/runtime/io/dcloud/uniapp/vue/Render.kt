@@ -78,7 +78,8 @@ private fun expand(x: Any?, owner: ComponentInternalInstance, path: String, out:
                     seen.add(path)
                     child.setProps(x.props)
                     x.component = child
-                    x.kids = renderComponent(child)
+                    // as the framework does, a child whose render throws is logged, shows nothing and still mounts
+                    x.kids = try { renderComponent(child) } catch (e: Throwable) { logError(e); ArrayList() }
                     if (!child.mounted) { child.mounted = true; child.callHook("mounted") }
                 } else {
                     when (val c = x.children) {

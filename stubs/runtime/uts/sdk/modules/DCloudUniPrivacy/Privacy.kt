@@ -1,5 +1,5 @@
 // Stand-in for the framework's privacy module (uts.sdk.modules.DCloudUniPrivacy): no authorization is
-// needed here.
+// needed here unless a test sets PrivacyStandIn.needAuthorization.
 package uts.sdk.modules.DCloudUniPrivacy
 
 open class GetPrivacySettingOptions(
@@ -9,3 +9,8 @@ open class GetPrivacySettingOptions(
 )
 
 open class GetPrivacySettingSuccessResult(var needAuthorization: Boolean)
+
+object PrivacyStandIn {
+    /** Set only by a test: getPrivacySetting answers that the user must still agree. */
+    @Volatile var needAuthorization = false
+}
