@@ -69,7 +69,8 @@ object EventLoop {
                         if (t.period < 0) timers.remove(t) else t.due = now + t.period
                         task = t.task; break
                     }
-                    lock.wait(if (t == null) 0 else t.due - now)
+                    // an interrupt means the host is shutting down: the loop ends
+                    try { lock.wait(if (t == null) 0 else t.due - now) } catch (e: InterruptedException) { return }
                 }
                 running = true
             }
