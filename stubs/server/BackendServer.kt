@@ -58,6 +58,8 @@ fun jsValue(v: JsonElement): String = when {
 class Req(val s: BackendServer, val data: Map<String, String>, val token: String?, val host: String, val version: Int = 0) {
     /** The signed-in user; 401 when the token is missing, unknown or expired. */
     val user: User by lazy { s.userOf(token) ?: fail("Please sign in again", 401) }
+    /** Whether the signed-in user sees what user [uid] wrote: their own, or a visible user's. */
+    fun sees(uid: String) = s.users[uid]!!.let { it == user || visible(user, it) }
     operator fun get(key: String) = data[key] ?: ""
     fun n(key: String, default: Int = 0) = data[key]?.toDoubleOrNull()?.toInt() ?: default
     /** The page of [list] that the request's page/limit ask for. */

@@ -33,7 +33,7 @@ class Chat(private val s: BackendServer) {
     /** user id -> open sockets */
     private val sockets = HashMap<String, MutableSet<WebSocket>>()
     private val service = ArrayList<Msg>()
-    private class Notice(val id: String, val uid: String, val content: String, val time: String = now()) { var read = false }
+    private class Notice(val uid: String, val content: String, val time: String = now()) { var read = false }
     private val notices = ArrayList<Notice>()
 
     init {
@@ -82,13 +82,13 @@ class Chat(private val s: BackendServer) {
         s.post("set_service_read") { r -> r.user; null }
         s.get("notice") { r ->
             val u = r.user
-            r.page(notices.asReversed().filter { it.uid == u.id }).map { it.read = true; mapOf("id" to it.id, "content" to it.content, "create_time" to it.time) }
+            r.page(notices.asReversed().filter { it.uid == u.id }).map { it.read = true; mapOf("content" to it.content, "create_time" to it.time) }
         }
         s.get("notice_count") { r -> notices.count { it.uid == r.user.id && !it.read } }
     }
 
     fun notify(uid: String, content: String) {
-        notices.add(Notice(s.nextId(), uid, content))
+        notices.add(Notice(uid, content))
     }
 
     private fun touch(a: String, b: String) {

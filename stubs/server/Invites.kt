@@ -2,7 +2,7 @@
 // go", and the signed-in user's own invites.
 package server
 
-class Invite(val id: String, val uid: String, val cityId: Int, val content: String, val image: String, val time: String = now()) {
+class Invite(val id: String, val uid: String, val cityId: Int, val content: String, val image: String) {
     val wangto = LinkedHashSet<String>()
 }
 
@@ -15,11 +15,12 @@ class Invites(private val s: BackendServer) {
             val city = r.n("city", u.cityId)
             if (city != 0 && city !in CITIES) fail("Unknown city")
             if (r["content"].isBlank()) fail("Please write the invite")
-            Invite(s.nextId(), u.id, city, r["content"], r["image"]).also { list.add(it) }.id
+            list.add(Invite(s.nextId(), u.id, city, r["content"], r["image"]))
+            null
         }
         s.get("invite_index") { r ->
-            val u = r.user
-            r.page(list.asReversed().filter { i -> s.users[i.uid]!!.let { it == u || visible(u, it) } }).map { item(it, r) }
+            r.user
+            r.page(list.asReversed().filter { r.sees(it.uid) }).map { item(it, r) }
         }
         s.get("invite_tuijian") { r ->
             r.user
@@ -39,7 +40,7 @@ class Invites(private val s: BackendServer) {
     }
 
     private fun item(i: Invite, r: Req) = mapOf(
-        "id" to i.id, "user_id" to i.uid, "user" to card(s.users[i.uid]!!, r), "content" to i.content, "image" to r.url(i.image),
-        "city" to (CITIES[i.cityId] ?: ""), "create_time" to i.time, "is_wangto" to (if (r.user.id in i.wangto) 1 else 0)
+        "id" to i.id, "user" to card(s.users[i.uid]!!, r), "content" to i.content, "image" to r.url(i.image),
+        "city" to (CITIES[i.cityId] ?: ""), "is_wangto" to (if (r.user.id in i.wangto) 1 else 0)
     )
 }

@@ -2,7 +2,7 @@
 // the signed-in user's own posts.
 package server
 
-class Comment(val id: String, val uid: String, val content: String, val time: String = now())
+class Comment(val id: String, val uid: String, val content: String)
 
 class Post(val id: String, val uid: String, val label: Int, val content: String, val images: List<String>, val time: String = now()) {
     val likes = HashSet<String>()
@@ -14,9 +14,9 @@ class Life(private val s: BackendServer) {
 
     init {
         s.get("life") { r ->
-            val u = r.user
+            r.user
             val label = r.n("label")
-            r.page(posts.asReversed().filter { p -> (label <= 0 || p.label == label) && s.users[p.uid]!!.let { it == u || visible(u, it) } }).map { item(it, r) }
+            r.page(posts.asReversed().filter { p -> (label <= 0 || p.label == label) && r.sees(p.uid) }).map { item(it, r) }
         }
         s.get("life_info") { r -> item(find(r), r) }
         s.post("life_like") { r ->
@@ -29,12 +29,12 @@ class Life(private val s: BackendServer) {
             val label = r.n("label")
             if (label !in 1..8) fail("Please choose a label")
             if (r["content"].isBlank()) fail("Please write something")
-            Post(s.nextId(), u.id, label, r["content"], r["images"].split(",").filter { it != "" }).also { posts.add(it) }.id
+            posts.add(Post(s.nextId(), u.id, label, r["content"], r["images"].split(",").filter { it != "" }))
+            null
         }
         s.get("life_get_comment") { r ->
-            val u = r.user
-            r.page(find(r).comments.asReversed().filter { c -> s.users[c.uid]!!.let { it == u || visible(u, it) } })
-                .map { mapOf("id" to it.id, "content" to it.content, "create_time" to it.time, "user" to card(s.users[it.uid]!!, r)) }
+            r.page(find(r).comments.asReversed().filter { r.sees(it.uid) })
+                .map { mapOf("content" to it.content, "user" to card(s.users[it.uid]!!, r)) }
         }
         s.post("life_comment") { r ->
             val p = find(r)
@@ -46,8 +46,8 @@ class Life(private val s: BackendServer) {
     }
 
     private fun find(r: Req): Post {
-        val u = r.user
-        return posts.find { it.id == r["id"] && s.users[it.uid]!!.let { o -> o == u || visible(u, o) } } ?: fail("Post not found")
+        r.user
+        return posts.find { it.id == r["id"] && r.sees(it.uid) } ?: fail("Post not found")
     }
 
     fun item(p: Post, r: Req) = mapOf(

@@ -19,6 +19,7 @@ class Orders(private val s: BackendServer) {
         s.get("is_vip") { r -> r.user.isUserOrder }
     }
 
+    /** The prices are a fixed catalog (the app has no way to set them). */
     private fun price(r: Req, level1: String, level2: String) = when (r.n("level")) {
         1 -> level1
         2 -> level2

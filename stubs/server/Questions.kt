@@ -7,7 +7,7 @@ class Question(val id: String, val content: String, val tip: String) {
     val collects = HashSet<String>()
 }
 
-class Answer(val id: String, val qid: String, val uid: String, val content: String, val time: String = now())
+class Answer(val id: String, val qid: String, val uid: String, val content: String)
 
 class Questions(private val s: BackendServer) {
     val list = ArrayList<Question>()
@@ -26,13 +26,14 @@ class Questions(private val s: BackendServer) {
             val u = r.user
             val sameCity = r.n("sort", 1) == 2
             r.page(answers.asReversed().filter { a ->
-                a.qid == q.id && s.users[a.uid]!!.let { o -> (o == u || visible(u, o)) && (!sameCity || (u.cityId != 0 && o.cityId == u.cityId)) }
-            }).map { mapOf("id" to it.id, "user_id" to it.uid, "user" to card(s.users[it.uid]!!, r), "content" to it.content, "create_time" to it.time) }
+                a.qid == q.id && r.sees(a.uid) && (!sameCity || (u.cityId != 0 && s.users[a.uid]!!.cityId == u.cityId))
+            }).map { mapOf("id" to it.id, "user_id" to it.uid, "user" to card(s.users[it.uid]!!, r), "content" to it.content) }
         }
         s.post("question_answer") { r ->
             val q = find(r)
             if (r["content"].isBlank()) fail("Please write an answer")
-            Answer(s.nextId(), q.id, r.user.id, r["content"]).also { answers.add(it) }.id
+            answers.add(Answer(s.nextId(), q.id, r.user.id, r["content"]))
+            null
         }
         s.post("question_collect") { r ->
             val q = find(r)
@@ -55,6 +56,6 @@ class Questions(private val s: BackendServer) {
 
     /** A user's answers, newest first, each with its question. */
     fun answersOf(u: User) = answers.asReversed().filter { it.uid == u.id }.map { a ->
-        mapOf("id" to a.id, "content" to a.content, "create_time" to a.time, "question" to list.first { it.id == a.qid }.let { mapOf("id" to it.id, "content" to it.content) })
+        mapOf("id" to a.id, "content" to a.content, "question" to mapOf("content" to list.first { it.id == a.qid }.content))
     }
 }

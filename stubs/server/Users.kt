@@ -36,6 +36,7 @@ class User(val id: String, var phone: String) {
 
 class Photo(val id: String, val path: String, val city: String)
 
+/** A fixed catalog of provinces and their cities (the app has no way to add cities). */
 val PROVINCES = linkedMapOf(
     "北京" to listOf("北京"), "上海" to listOf("上海"), "广东" to listOf("广州", "深圳", "东莞"),
     "浙江" to listOf("杭州", "宁波"), "江苏" to listOf("南京", "苏州"), "四川" to listOf("成都"), "湖北" to listOf("武汉")
@@ -67,7 +68,7 @@ fun me(u: User, r: Req) = card(u, r).apply {
 }
 
 class Users(private val s: BackendServer) {
-    /** the interest catalog: id -> content */
+    /** the interest catalog: id -> content (a fixed catalog: the app has no way to add interests) */
     val interests = LinkedHashMap<String, String>()
     val reports = ArrayList<Map<String, String>>()
     val feedback = ArrayList<Map<String, String>>()
@@ -153,7 +154,7 @@ class Users(private val s: BackendServer) {
             u?.let { s.chat.notify(it.id, "Thank you for your feedback.") }
             null
         }
-        s.get("new_version") { r -> if (s.latestVersion > r.version) mapOf("version" to s.latestVersion, "compel" to 0) else null }
+        s.get("new_version") { r -> if (s.latestVersion > r.version) mapOf("compel" to 0) else null }
         s.get("get_cities") { _ ->
             PROVINCES.entries.mapIndexed { p, (name, cs) -> mapOf("name" to name, "item" to cs.mapIndexed { i, c -> mapOf("id" to (p + 1) * 100 + i + 1, "name" to c) }) }
         }

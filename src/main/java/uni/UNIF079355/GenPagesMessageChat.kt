@@ -86,7 +86,6 @@ open class GenPagesMessageChat : Page {
     }
     override fun `$render`(): Any? {
         val _ctx = this
-        val _cache = this.`$`.renderCache
         val _component_navigator = resolveComponent("navigator")
         return _cE(Fragment, null, _uA(
             _cE("view", _uM("class" to "top"), _uA(
@@ -196,7 +195,7 @@ open class GenPagesMessageChat : Page {
     override fun data(): Map<String, Any?> {
         return _uM("user" to _uO("id" to "", "nick" to "", "image" to ""), "data" to computed(fun(): UTSArray<UTSJSONObject> {
             return default__4.messageList.value
-        }), "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to "", "tempPath" to ""), "intoView" to computed(fun(): String {
+        }), "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to ""), "intoView" to computed(fun(): String {
             return default__4.intoMid.value
         }), "head" to computed(fun(): String {
             return getHeadImg((this.loginUser["image"] ?: "") as String, (this.loginUser["sex"] ?: 0) as Number)
@@ -279,7 +278,7 @@ open class GenPagesMessageChat : Page {
             default__4.send(this.user["id"] as String, this.image["path"] as String, "image")
         }
         this.input = ""
-        this.image = _uO("path" to "", "tempPath" to "")
+        this.image = _uO("path" to "")
     }
     open var sendImg = ::gen_sendImg_fn
     open fun gen_sendImg_fn() {
@@ -291,7 +290,7 @@ open class GenPagesMessageChat : Page {
             postObject(success.tempFiles[0].name ?: "", success.tempFiles[0].path).then(fun(result: Any?) {
                 val res = result as UTSJSONObject
                 if (((res["path"] ?: "") as String) != "") {
-                    _this.image = _uO("path" to (res["path"] as String), "tempPath" to success.tempFiles[0].path)
+                    _this.image = _uO("path" to (res["path"] as String))
                     _this.send()
                 }
             })

@@ -36,7 +36,6 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
-import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.padStart
 import io.dcloud.uts.plus
@@ -220,10 +219,8 @@ open class GenPagesMessageIndex : Page {
         getApp().globalData.cache = _uO("id" to item["id"], "nick" to item["nick"], "image" to item["image"])
         navigateTo(NavigateToOptions(url = "/pages/message/chat"))
     }
-    @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
     override fun `$render`(): Any? {
         val _ctx = this
-        val _cache = this.`$`.renderCache
         val _component_navigator = resolveComponent("navigator")
         return _cE("list-view", _uM("class" to "page uni-full-container", "refresher-enabled" to true, "onScrolltolower" to fun() {
             _ctx.getChat()

@@ -145,7 +145,7 @@ open class ComposerClass(options: UTSJSONObject = _uO(), root: ComposerClass? = 
     }
 }
 /**
- * Two choices ("car | cars"): 1 takes the first, 0 and more the second. Three or more
+ * Two choices ("car | cars"): 1 takes the first, any other count the second. Three or more
  * ("none | one | many"): 0, 1, and 2 for anything larger.
  */
 fun defaultPluralRule(choice: Number, choicesLength: Number): Number {

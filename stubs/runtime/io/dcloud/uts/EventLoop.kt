@@ -81,5 +81,4 @@ object EventLoop {
 
 fun setTimeout(handler: () -> Unit, timeout: Number = 0): Number = EventLoop.setTimer(timeout.toLong(), false, handler)
 fun setInterval(handler: () -> Unit, timeout: Number = 0): Number = EventLoop.setTimer(timeout.toLong(), true, handler)
-fun clearTimeout(id: Number?) { if (id != null) EventLoop.clearTimer(id.toInt()) }
 fun clearInterval(id: Number?) { if (id != null) EventLoop.clearTimer(id.toInt()) }

@@ -26,7 +26,6 @@ open class UTSJSONObject() {
     }
     fun getString(key: String): String? = getAny(key) as? String
     fun getNumber(key: String): Number? = getAny(key) as? Number
-    fun getBoolean(key: String): Boolean? = getAny(key) as? Boolean
     fun getJSON(key: String): UTSJSONObject? = getAny(key) as? UTSJSONObject
     @Suppress("UNCHECKED_CAST")
     fun <T> getArray(key: String): UTSArray<T>? = getAny(key) as? UTSArray<T>

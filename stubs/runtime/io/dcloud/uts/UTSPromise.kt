@@ -70,15 +70,11 @@ open class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit
         fun call(f: Function<R>, v: Any?): Any? = if (f is Function1<*, *>) (f as (Any?) -> Any?)(v) else (f as () -> Any?)()
         return chain({ call(onFulfilled, it) }, { call(onRejected, it) })
     }
-    fun <R> catch(onRejected: (Any?) -> R): UTSPromise<R> = chain(null, onRejected)
-    fun finally(callback: () -> Unit): UTSPromise<T> =
-        chain({ callback(); it }, { callback(); UTSPromise.reject<T>(it) })
 
     suspend fun await(): T = io.dcloud.uts.await(this)
 
     companion object {
         fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { res, _ -> res(value) }
-        fun <T> reject(reason: Any? = null): UTSPromise<T> = UTSPromise { _, rej -> rej(reason) }
         fun <T> all(promises: List<UTSPromise<T>>): UTSPromise<UTSArray<T>> = UTSPromise { resolve, reject ->
             val results = UTSArray<T>()
             @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import io.dcloud.uniapp.runtime.ActionSheetRequest
 import io.dcloud.uniapp.runtime.ModalRequest
 import io.dcloud.uniapp.runtime.Overlays
 import io.dcloud.uts.EventLoop
-import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetFail
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
@@ -21,12 +20,10 @@ fun showToast(options: ShowToastOptions) {
     val seq = ++toastSeq
     Overlays.toast = options.title
     EventLoop.setTimer((options.duration ?: 1500).toLong(), false) { if (toastSeq == seq) Overlays.toast = null }
-    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
 }
 
 fun showLoading(options: ShowLoadingOptions) {
     Overlays.loading = options.title
-    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
 }
 
 fun hideLoading(options: Any?) { Overlays.loading = null }
@@ -39,20 +36,16 @@ fun showModal(options: ShowModalOptions) {
     ) { confirm, content ->
         if (Overlays.modal === request) Overlays.modal = null
         val result = UniShowModalResult(confirm, !confirm, if (options.editable == true) content else null)
-        options.success?.invoke(result); options.complete?.invoke(result)
+        options.success?.invoke(result)
     }
     Overlays.modal = request
 }
 
 fun showActionSheet(options: ShowActionSheetOptions) {
     lateinit var request: ActionSheetRequest
-    request = ActionSheetRequest(options.title, options.itemList.toList()) { index ->
+    request = ActionSheetRequest(options.itemList.toList()) { index ->
         if (Overlays.actionSheet === request) Overlays.actionSheet = null
-        if (index != null) {
-            val r = ShowActionSheetSuccess(index); options.success?.invoke(r); options.complete?.invoke(r)
-        } else {
-            val r = ShowActionSheetFail(1, "showActionSheet:fail cancel"); options.fail?.invoke(r); options.complete?.invoke(r)
-        }
+        if (index != null) options.success?.invoke(ShowActionSheetSuccess(index))
     }
     Overlays.actionSheet = request
 }

@@ -1,6 +1,6 @@
 // Stand-in for the framework's device and service API (io.dcloud.uniapp.extapi): image picking from the
 // uni.images setting, payment (always unpaid), carrier sign-in (none), fixed app/device/window info,
-// privacy and permissions (granted), navigation bar colour and tab bar texts (recorded in Overlays), exit.
+// privacy and permissions (granted), tab bar texts (recorded in Overlays), exit.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarColorOptions
@@ -39,23 +39,22 @@ fun chooseImage(options: ChooseImageOptions) {
         .take((options.count ?: 9).toInt())
     EventLoop.post {
         if (paths.isEmpty()) {
-            val e = IMediaError(1101001, "chooseImage:fail cancel"); options.fail?.invoke(e); options.complete?.invoke(e)
+            options.fail?.invoke(IMediaError(1101001, "chooseImage:fail cancel"))
         } else {
-            val files = UTSArray<ChooseImageTempFile>().apply { paths.forEach { add(ChooseImageTempFile(it, File(it).length(), File(it).name, "image")) } }
+            val files = UTSArray<ChooseImageTempFile>().apply { paths.forEach { add(ChooseImageTempFile(it, File(it).name)) } }
             val r = ChooseImageSuccess(UTSArray<String>().apply { addAll(paths) }, files)
-            options.success?.invoke(r); options.complete?.invoke(r)
+            options.success?.invoke(r)
         }
     }
 }
 
 /** The "compressed" image is the file itself. */
 fun compressImage(options: CompressImageOptions) {
-    EventLoop.post { val r = CompressImageSuccess(options.src); options.success?.invoke(r); options.complete?.invoke(r) }
+    EventLoop.post { options.success?.invoke(CompressImageSuccess(options.src)) }
 }
 
 fun previewImage(options: PreviewImageOptions) {
     console.log("previewImage: " + options.urls.joinToString(","))
-    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
 }
 
 /** No payment service here: answers unpaid, unless a test has set PaymentStandIn.succeedNext. */
@@ -64,10 +63,10 @@ fun requestPayment(options: RequestPaymentOptions) {
     PaymentStandIn.succeedNext = false
     EventLoop.post {
         if (paid) {
-            val r = RequestPaymentSuccess(); options.success?.invoke(r); options.complete?.invoke(r)
+            options.success?.invoke(RequestPaymentSuccess())
         } else {
             val r = RequestPaymentFail(700000, "requestPayment:fail unpaid (no ${options.provider} payment service here)")
-            options.fail?.invoke(r); options.complete?.invoke(r)
+            options.fail?.invoke(r)
         }
     }
 }
@@ -81,7 +80,7 @@ fun getDeviceInfo(options: GetDeviceInfoOptions? = null): GetDeviceInfoResult = 
 fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()
 
 fun getPrivacySetting(options: GetPrivacySettingOptions) {
-    EventLoop.post { val r = GetPrivacySettingSuccessResult(uts.sdk.modules.DCloudUniPrivacy.PrivacyStandIn.needAuthorization); options.success?.invoke(r); options.complete?.invoke(r) }
+    EventLoop.post { options.success?.invoke(GetPrivacySettingSuccessResult(uts.sdk.modules.DCloudUniPrivacy.PrivacyStandIn.needAuthorization)) }
 }
 
 fun createRequestPermissionListener(): RequestPermissionListener = RequestPermissionListener()
@@ -90,20 +89,15 @@ fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult = GetAppAuthorizeSett
 
 fun openAppAuthorizeSetting(options: OpenAppAuthorizeSettingOptions) {
     console.log("openAppAuthorizeSetting: the app's settings page would open here")
-    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
 }
 
-/** Recorded for the screen as "frontColor/backgroundColor". */
-fun setNavigationBarColor(options: SetNavigationBarColorOptions) {
-    Overlays.navigationBarColor = options.frontColor + "/" + options.backgroundColor
-    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
-}
+/** No bar is drawn here: the colours are not shown. */
+fun setNavigationBarColor(options: SetNavigationBarColorOptions) {}
 
 fun getSetNavigationBarColor(): (SetNavigationBarColorOptions) -> Unit = ::setNavigationBarColor
 
 fun setTabBarItem(options: SetTabBarItemOptions) {
     options.text?.let { Overlays.tabBarTexts[options.index.toInt()] = it }
-    EventLoop.post { options.success?.invoke(Unit); options.complete?.invoke(Unit) }
 }
 
 /** The app leaves: the framework runs its onExit hooks and the screen stops. */

@@ -32,5 +32,5 @@ fun removeStorageSync(key: String) = storage(true) { it.remove(key); Unit }
 
 fun setStorage(options: SetStorageOptions) {
     setStorageSync(options.key, options.data)
-    EventLoop.post { val r = SetStorageSuccess(); options.success?.invoke(r); options.complete?.invoke(r) }
+    EventLoop.post { options.success?.invoke(SetStorageSuccess()) }
 }

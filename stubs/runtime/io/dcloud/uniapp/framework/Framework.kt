@@ -16,7 +16,7 @@ import io.dcloud.uts.UTSJSONObject
 
 typealias OnLoadOptions = Map<String, String?>
 
-open class OnBackPressOptions(var from: String = "backbutton")
+open class OnBackPressOptions
 
 open class Page(__ins: ComponentInternalInstance, __renderer: String?) : VueComponent(__ins)
 open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
@@ -26,12 +26,10 @@ open class UniAppImpl
 open class UniPage internal constructor(val route: String, val options: OnLoadOptions, val isDialog: Boolean) {
     internal var ins: ComponentInternalInstance? = null
     internal val inputs = HashMap<String, String>()
-    internal var style: UTSJSONObject = UTSJSONObject()
     val vm: VueComponent? get() = ins?.proxy
 
     fun getElementById(id: String): UniElement? = find(ins?.tree ?: emptyList()) { it.props?.get("id") == id }?.let { UniElement(it) }
-    fun setPageStyle(style: UTSJSONObject) { this.style = style }
-    fun getPageStyle(): UTSJSONObject = style
+    fun setPageStyle(style: UTSJSONObject) {}
 
     private fun find(nodes: List<VNode>, test: (VNode) -> Boolean): VNode? {
         for (n in nodes) (if (test(n)) n else find(n.kids, test))?.let { return it }
@@ -85,10 +83,6 @@ fun exitApp() {
     appIns?.callHook("onExit")
 }
 
-/** The app goes to the background / comes back. */
-fun hideApp() { appIns?.callHook("onAppHide") }
-fun showApp() { appIns?.callHook("onAppShow", OnShowOptions(Router.top()?.route ?: "")) }
-
 internal fun console(msg: String) = io.dcloud.uts.console.warn(msg)
 
 private fun hook(name: String, hook: Function<*>, target: ComponentInternalInstance?) { target?.addHook(name, hook) }
@@ -96,7 +90,6 @@ private fun hook(name: String, hook: Function<*>, target: ComponentInternalInsta
 fun onLoad(hook: (OnLoadOptions) -> Unit, target: ComponentInternalInstance? = activeInstance) = hook("onLoad", hook, target)
 fun onShow(hook: () -> Unit, target: ComponentInternalInstance? = activeInstance) = hook("onShow", hook, target)
 fun onPageShow(hook: () -> Unit, target: ComponentInternalInstance? = activeInstance) = hook("onShow", hook, target)
-fun onHide(hook: () -> Unit, target: ComponentInternalInstance? = activeInstance) = hook("onHide", hook, target)
 fun onReady(hook: () -> Unit, target: ComponentInternalInstance? = activeInstance) = hook("onReady", hook, target)
 fun onUnload(hook: () -> Unit, target: ComponentInternalInstance? = activeInstance) = hook("onUnload", hook, target)
 fun onBackPress(hook: (OnBackPressOptions) -> Boolean?, target: ComponentInternalInstance? = activeInstance) = hook("onBackPress", hook, target)

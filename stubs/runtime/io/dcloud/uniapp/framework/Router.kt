@@ -1,6 +1,6 @@
 // Stand-in for the framework's page stack (io.dcloud.uniapp.framework): opening pages from urls
 // (the query becomes the onLoad options), navigate/redirect/reLaunch/switchTab/back, dialog pages,
-// and each page's lifecycle (onLoad, onShow, first render, onReady, onHide, onUnload, onBackPress).
+// and each page's lifecycle (onLoad, onShow, first render, onReady, onUnload, onBackPress).
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.vue.createInstance
@@ -62,13 +62,11 @@ internal object Router {
     }
 
     private fun show(p: UniPage) { p.ins?.callHook("onShow") }
-    private fun hide(p: UniPage) { p.ins?.callHook("onHide") }
     private fun unload(p: UniPage) { p.ins?.callHook("onUnload") }
 
     private fun closeDialogs() { dialogs.reversed().forEach(::unload); dialogs.clear() }
 
     fun navigateTo(url: String, success: () -> Unit, fail: (String) -> Unit) = load(url, false, fail) { p ->
-        stack.lastOrNull()?.let(::hide)
         stack.add(p)
         start(p)
         success()
@@ -99,7 +97,7 @@ internal object Router {
         if (path !in tabPaths()) return fail("can not switch to no-tabBar page `$url`")
         fun enter(p: UniPage) {
             closeDialogs()
-            stack.reversed().forEach { if (it !in tabs.values) unload(it) else if (it !== p) hide(it) }
+            stack.reversed().forEach { if (it !in tabs.values) unload(it) }
             stack.clear()
             stack.add(p)
         }
@@ -139,7 +137,7 @@ internal object Router {
     /** The phone's back key: onBackPress may take it over; the last page asks the app. */
     fun back() {
         val p = top() ?: return
-        if (p.ins?.callHook("onBackPress", OnBackPressOptions("backbutton")) == true) return
+        if (p.ins?.callHook("onBackPress", OnBackPressOptions()) == true) return
         when {
             p.isDialog -> { dialogs.remove(p); unload(p) }
             stack.size > 1 -> navigateBack(1, {}, {})

@@ -1,6 +1,5 @@
 // Stand-in for the framework's native screen: what the API modules put over the page (toast,
-// loading, modal, action sheet) and what they record for it (navigation bar colour, tab bar
-// texts). The text screen (UniNativeApp) shows these and answers them with the user's input.
+// loading, modal, action sheet) and what they record for it (tab bar texts). The text screen (UniNativeApp) shows these and answers them with the user's input.
 package io.dcloud.uniapp.runtime
 
 class ModalRequest(
@@ -16,7 +15,6 @@ class ModalRequest(
 )
 
 class ActionSheetRequest(
-    val title: String?,
     val items: List<String>,
     /** Called on the event loop with the chosen index, or null when the user cancels. */
     val answer: (index: Int?) -> Unit
@@ -27,11 +25,6 @@ object Overlays {
     var loading: String? = null
     var modal: ModalRequest? = null
     var actionSheet: ActionSheetRequest? = null
-    var navigationBarColor: String? = null
     val tabBarTexts: MutableMap<Int, String> = LinkedHashMap()
 
-    fun clear() {
-        toast = null; loading = null; modal = null; actionSheet = null
-        navigationBarColor = null; tabBarTexts.clear()
-    }
 }

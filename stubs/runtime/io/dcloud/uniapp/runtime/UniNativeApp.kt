@@ -21,8 +21,6 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
-import io.dcloud.uniapp.framework.hideApp
-import io.dcloud.uniapp.framework.showApp
 import io.dcloud.uniapp.vue.TEXT
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.callHandler
@@ -105,8 +103,6 @@ class UniNativeApp {
                 "choose" -> choose(parts[1].toInt())
                 "scroll" -> scroll(if (parts.getOrNull(1) == "up") "onScrolltoupper" else "onScrolltolower")
                 "refresh" -> scroll("onRefresherrefresh")
-                "hide" -> act { hideApp() }
-                "resume" -> act { showApp() }
                 else -> HELP
             }
         } catch (e: IndexOutOfBoundsException) { HELP } catch (e: NumberFormatException) { HELP }
@@ -244,7 +240,7 @@ class UniNativeApp {
             sb.append(" | ok = ${it.confirmText}").append(if (it.showCancel) ", cancel = ${it.cancelText}" else "").append('\n')
         }
         Overlays.actionSheet?.let { s ->
-            sb.append("-- action sheet: ${s.title ?: ""}")
+            sb.append("-- action sheet:")
             s.items.forEachIndexed { i, item -> sb.append("  ($i) $item") }
             sb.append("  | choose I or cancel\n")
         }
@@ -291,7 +287,7 @@ class UniNativeApp {
     private fun hasTarget(nodes: List<VNode>): Boolean = nodes.any { isTarget(it) || hasTarget(it.kids) }
 
     companion object {
-        const val HELP = "commands: show | tap N | type N text | back | ok [text] | cancel | choose I | scroll [up] | refresh | hide | resume | quit\n" +
+        const val HELP = "commands: show | tap N | type N text | back | ok [text] | cancel | choose I | scroll [up] | refresh | quit\n" +
             "  (type N a,b,c picks rows of a picker-view; type N i turns a swiper)\n"
     }
 }

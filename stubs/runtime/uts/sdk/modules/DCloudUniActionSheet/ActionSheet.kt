@@ -4,12 +4,7 @@ package uts.sdk.modules.DCloudUniActionSheet
 
 open class ShowActionSheetOptions(
     var itemList: io.dcloud.uts.UTSArray<String>,
-    var title: String? = null,
-    var success: ((ShowActionSheetSuccess) -> Unit)? = null,
-    var fail: ((ShowActionSheetFail) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var success: ((ShowActionSheetSuccess) -> Unit)? = null
 )
 
 open class ShowActionSheetSuccess(var tapIndex: Number)
-
-open class ShowActionSheetFail(var errCode: Number, var errMsg: String)

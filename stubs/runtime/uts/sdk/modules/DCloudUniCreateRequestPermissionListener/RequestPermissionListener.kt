@@ -6,11 +6,9 @@ package uts.sdk.modules.DCloudUniCreateRequestPermissionListener
 import io.dcloud.uts.UTSArray
 
 open class RequestPermissionListener {
-    var onRequestCallback: ((UTSArray<String>) -> Unit)? = null
     var onConfirmCallback: ((UTSArray<String>) -> Unit)? = null
     var onCompleteCallback: ((UTSArray<String>) -> Unit)? = null
-    fun onRequest(callback: (UTSArray<String>) -> Unit) { onRequestCallback = callback }
     fun onConfirm(callback: (UTSArray<String>) -> Unit) { onConfirmCallback = callback }
     fun onComplete(callback: (UTSArray<String>) -> Unit) { onCompleteCallback = callback }
-    fun stop() { onRequestCallback = null; onConfirmCallback = null; onCompleteCallback = null }
+    fun stop() { onConfirmCallback = null; onCompleteCallback = null }
 }

@@ -4,8 +4,5 @@ package uts.sdk.modules.DCloudUniGetAppAuthorizeSetting
 
 open class GetAppAuthorizeSettingResult(
     var cameraAuthorized: String = "authorized",
-    var microphoneAuthorized: String = "authorized",
-    var albumAuthorized: String = "authorized",
-    var locationAuthorized: String = "authorized",
-    var notificationAuthorized: String = "authorized"
+    var microphoneAuthorized: String = "authorized"
 )

@@ -8,8 +8,6 @@ open class GetAppBaseInfoResult(
     var appVersion: String = "1.0.0",
     var appVersionCode: String = "100",
     var packageName: String = "uni.UNIF079355",
-    var bundleName: String? = "uni.UNIF079355",
-    var bundleId: String? = "uni.UNIF079355",
     var channel: String? = "default",
     var appTheme: String? = "light"
 )

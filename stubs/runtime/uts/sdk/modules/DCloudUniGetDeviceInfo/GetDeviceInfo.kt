@@ -5,6 +5,5 @@ open class GetDeviceInfoOptions(var filter: io.dcloud.uts.UTSArray<String>? = nu
 
 open class GetDeviceInfoResult(
     var platform: String? = "android",
-    var deviceBrand: String? = "jvm",
     var osTheme: String? = "light"
 )

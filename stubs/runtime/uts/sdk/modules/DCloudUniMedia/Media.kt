@@ -10,11 +10,10 @@ open class ChooseImageOptions(
     var sourceType: UTSArray<String>? = null,
     var albumMode: String? = null,
     var success: ((ChooseImageSuccess) -> Unit)? = null,
-    var fail: ((IMediaError) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var fail: ((IMediaError) -> Unit)? = null
 )
 
-open class ChooseImageTempFile(var path: String, var size: Number, var name: String? = null, var type: String? = null)
+open class ChooseImageTempFile(var path: String, var name: String? = null)
 
 open class ChooseImageSuccess(var tempFilePaths: UTSArray<String>, var tempFiles: UTSArray<ChooseImageTempFile>)
 
@@ -23,9 +22,7 @@ open class IMediaError(var errCode: Number, var errMsg: String)
 open class CompressImageOptions(
     var src: String,
     var quality: Number? = 80,
-    var success: ((CompressImageSuccess) -> Unit)? = null,
-    var fail: ((IMediaError) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var success: ((CompressImageSuccess) -> Unit)? = null
 )
 
 open class CompressImageSuccess(var tempFilePath: String)

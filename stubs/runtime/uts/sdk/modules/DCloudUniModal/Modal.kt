@@ -7,14 +7,10 @@ open class ShowModalOptions(
     var content: String? = null,
     var showCancel: Boolean? = true,
     var cancelText: String? = null,
-    var cancelColor: String? = null,
     var confirmText: String? = null,
-    var confirmColor: String? = null,
     var editable: Boolean? = false,
     var placeholderText: String? = null,
-    var success: ((UniShowModalResult) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var success: ((UniShowModalResult) -> Unit)? = null
 )
 
 open class UniShowModalResult(var confirm: Boolean, var cancel: Boolean, var content: String?)

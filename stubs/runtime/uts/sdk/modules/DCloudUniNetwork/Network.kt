@@ -4,7 +4,6 @@ package uts.sdk.modules.DCloudUniNetwork
 
 import io.dcloud.uts.EventLoop
 import io.dcloud.uts.JSON
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
 import io.dcloud.uts.resolveUTSKeyIterator
@@ -25,13 +24,12 @@ open class RequestOptions<T>(
     var data: Any? = null,
     var header: UTSJSONObject? = null,
     var method: String? = "GET",
-    var timeout: Number? = 60000,
     var success: ((RequestSuccess<T>) -> Unit)? = null,
     var fail: ((RequestFail) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null
 )
 
-open class RequestSuccess<T>(var data: T?, var statusCode: Number, var header: Any, var cookies: UTSArray<String>)
+open class RequestSuccess<T>(var data: T?, var statusCode: Number)
 
 open class RequestFail(var errCode: Number, var errMsg: String)
 
@@ -41,12 +39,9 @@ open class UploadFileOptions(
     var url: String,
     var filePath: String? = null,
     var name: String? = null,
-    var header: UTSJSONObject? = null,
     var formData: UTSJSONObject? = null,
-    var timeout: Number? = 120000,
     var success: ((UploadFileSuccess) -> Unit)? = null,
-    var fail: ((UploadFileFail) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var fail: ((UploadFileFail) -> Unit)? = null
 )
 
 open class UploadFileSuccess(var data: String, var statusCode: Number)
@@ -96,12 +91,6 @@ private fun HttpRequest.Builder.headers(header: List<Pair<String, String>>): Htt
     return this
 }
 
-private fun headersOf(res: HttpResponse<*>): UTSJSONObject {
-    val o = UTSJSONObject()
-    res.headers().map().forEach { (k, v) -> if (v.isNotEmpty()) o[k] = v[0] }
-    return o
-}
-
 class NetworkManager {
     private val client: HttpClient = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(10)).build()
 
@@ -124,7 +113,7 @@ class NetworkManager {
         val header = headerList(options.header)
         offLoop {
             try {
-                val b = HttpRequest.newBuilder(URI(url)).timeout(Duration.ofMillis((options.timeout ?: 60000).toLong()))
+                val b = HttpRequest.newBuilder(URI(url)).timeout(Duration.ofMillis(60000))
                     .headers(header)
                 if (body != null && header.none { it.first.equals("content-type", true) }) {
                     b.header("Content-Type", "application/json")
@@ -133,7 +122,7 @@ class NetworkManager {
                 val res = client.send(b.build(), HttpResponse.BodyHandlers.ofString())
                 val text = res.body() ?: ""
                 val parsed: Any? = try { if (text.isBlank()) text else JSON.parse(text) } catch (e: Throwable) { text }
-                val result = RequestSuccess(parsed as T?, res.statusCode(), headersOf(res), UTSArray<String>())
+                val result = RequestSuccess(parsed as T?, res.statusCode())
                 return@offLoop { options.success?.invoke(result); options.complete?.invoke(result) }
             } catch (e: Exception) {
                 val (code, msg) = failureOf("request", e)
@@ -147,7 +136,6 @@ class NetworkManager {
     fun uploadFile(options: UploadFileOptions) {
         val url = backendUrl(options.url)
         val form = options.formData
-        val header = headerList(options.header)
         offLoop {
             try {
                 val file = File(options.filePath ?: "")
@@ -163,16 +151,16 @@ class NetworkManager {
                 }
                 part("name=\"${options.name ?: "file"}\"; filename=\"${file.name}\"", "application/octet-stream", file.readBytes())
                 out.write("--$boundary--\r\n".toByteArray())
-                val req = HttpRequest.newBuilder(URI(url)).timeout(Duration.ofMillis((options.timeout ?: 120000).toLong()))
-                    .headers(header).header("Content-Type", "multipart/form-data; boundary=$boundary")
+                val req = HttpRequest.newBuilder(URI(url)).timeout(Duration.ofMillis(120000))
+                    .header("Content-Type", "multipart/form-data; boundary=$boundary")
                     .POST(HttpRequest.BodyPublishers.ofByteArray(out.toByteArray())).build()
                 val res = client.send(req, HttpResponse.BodyHandlers.ofString())
                 val result = UploadFileSuccess(res.body() ?: "", res.statusCode())
-                return@offLoop { options.success?.invoke(result); options.complete?.invoke(result) }
+                return@offLoop { options.success?.invoke(result) }
             } catch (e: Exception) {
                 val (code, msg) = failureOf("uploadFile", e)
                 val fail = UploadFileFail(code, msg)
-                return@offLoop { options.fail?.invoke(fail); options.complete?.invoke(fail) }
+                return@offLoop { options.fail?.invoke(fail) }
             }
         }
     }

@@ -2,8 +2,4 @@
 // DCloudUniOpenAppAuthorizeSetting): options; openAppAuthorizeSetting only logs.
 package uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting
 
-open class OpenAppAuthorizeSettingOptions(
-    var success: ((Any) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
-)
+open class OpenAppAuthorizeSettingOptions

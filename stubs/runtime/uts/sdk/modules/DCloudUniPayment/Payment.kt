@@ -6,8 +6,7 @@ open class RequestPaymentOptions(
     var provider: String,
     var orderInfo: String,
     var success: ((RequestPaymentSuccess) -> Unit)? = null,
-    var fail: ((IRequestPaymentFail) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var fail: ((IRequestPaymentFail) -> Unit)? = null
 )
 
 open class RequestPaymentSuccess(var data: Any? = null)

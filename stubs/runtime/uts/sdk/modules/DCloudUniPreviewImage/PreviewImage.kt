@@ -4,8 +4,5 @@ package uts.sdk.modules.DCloudUniPreviewImage
 
 open class PreviewImageOptions(
     var urls: io.dcloud.uts.UTSArray<String>,
-    var current: Any? = null,
-    var success: ((Any) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var current: Any? = null
 )

@@ -4,8 +4,7 @@ package uts.sdk.modules.DCloudUniPrivacy
 
 open class GetPrivacySettingOptions(
     var success: ((GetPrivacySettingSuccessResult) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var fail: ((Any) -> Unit)? = null
 )
 
 open class GetPrivacySettingSuccessResult(var needAuthorization: Boolean)

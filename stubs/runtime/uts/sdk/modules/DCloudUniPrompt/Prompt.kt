@@ -8,8 +8,5 @@ open class ShowToastOptions(
     var image: String? = null,
     var mask: Boolean? = null,
     var duration: Number? = null,
-    var position: String? = null,
-    var success: ((Any) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var position: String? = null
 )

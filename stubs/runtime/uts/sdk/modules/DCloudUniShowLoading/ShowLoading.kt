@@ -4,8 +4,5 @@ package uts.sdk.modules.DCloudUniShowLoading
 
 open class ShowLoadingOptions(
     var title: String,
-    var mask: Boolean? = false,
-    var success: ((Any) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var mask: Boolean? = false
 )

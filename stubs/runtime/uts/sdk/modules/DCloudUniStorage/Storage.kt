@@ -5,9 +5,7 @@ package uts.sdk.modules.DCloudUniStorage
 open class SetStorageOptions(
     var key: String,
     var data: Any?,
-    var success: ((SetStorageSuccess) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
+    var success: ((SetStorageSuccess) -> Unit)? = null
 )
 
 open class SetStorageSuccess

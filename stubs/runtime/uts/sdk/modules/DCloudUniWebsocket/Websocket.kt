@@ -4,10 +4,6 @@
 package uts.sdk.modules.DCloudUniWebsocket
 
 import io.dcloud.uts.EventLoop
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.resolveUTSKeyIterator
-import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.backendUrl
 import uts.sdk.modules.DCloudUniNetwork.failureOf
 import java.net.URI
@@ -19,35 +15,15 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class ConnectSocketOptions(
-    var url: String,
-    var header: UTSJSONObject? = null,
-    var protocols: UTSArray<String>? = null,
-    var success: ((GeneralCallbackResult) -> Unit)? = null,
-    var fail: ((GeneralCallbackResult) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
-)
+open class ConnectSocketOptions(var url: String)
+open class SendSocketMessageOptions(var data: Any)
+open class CloseSocketOptions(var code: Number? = 1000)
 
-open class SendSocketMessageOptions(
-    var data: Any,
-    var success: ((GeneralCallbackResult) -> Unit)? = null,
-    var fail: ((GeneralCallbackResult) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
-)
-
-open class CloseSocketOptions(
-    var code: Number? = 1000,
-    var reason: String? = "",
-    var success: ((GeneralCallbackResult) -> Unit)? = null,
-    var fail: ((GeneralCallbackResult) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null
-)
-
-open class GeneralCallbackResult(var errMsg: String, var errCode: Number = 0)
-open class OnSocketOpenCallbackResult(var header: Any?)
+/** The app reads only a message's data; open, close and error tell it nothing more here. */
+open class OnSocketOpenCallbackResult
 open class OnSocketMessageCallbackResult(var data: Any)
-open class OnSocketCloseCallbackResult(var code: Number, var reason: String)
-open class OnSocketErrorCallbackResult(var errCode: Number, var errMsg: String)
+open class OnSocketCloseCallbackResult
+open class OnSocketErrorCallbackResult
 
 open class SocketTask(options: ConnectSocketOptions) {
     private var socket: WebSocket? = null
@@ -61,8 +37,6 @@ open class SocketTask(options: ConnectSocketOptions) {
 
     init {
         val builder = HttpClient.newHttpClient().newWebSocketBuilder()
-        options.header?.let { h -> for (k in resolveUTSKeyIterator(h)) builder.header(k, h[k].toString(10)) }
-        options.protocols?.takeIf { it.isNotEmpty() }?.let { builder.subprotocols(it[0], *it.drop(1).toTypedArray()) }
         val listener = object : WebSocket.Listener {
             val text = StringBuilder()
             override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? {
@@ -72,13 +46,12 @@ open class SocketTask(options: ConnectSocketOptions) {
                 return null
             }
             override fun onClose(ws: WebSocket, statusCode: Int, reason: String): CompletionStage<*>? {
-                EventLoop.post { closeCb?.invoke(OnSocketCloseCallbackResult(statusCode, reason)) }
+                EventLoop.post { closeCb?.invoke(OnSocketCloseCallbackResult()) }
                 replyCame()
                 return null
             }
             override fun onError(ws: WebSocket, error: Throwable) {
-                val (code, msg) = failureOf("socket", error)
-                EventLoop.post { errorCb?.invoke(OnSocketErrorCallbackResult(code, msg)) }
+                EventLoop.post { errorCb?.invoke(OnSocketErrorCallbackResult()) }
                 replyCame()
             }
         }
@@ -87,14 +60,10 @@ open class SocketTask(options: ConnectSocketOptions) {
             EventLoop.post {
                 if (ws != null) {
                     socket = ws
-                    val ok = GeneralCallbackResult("connectSocket:ok")
-                    options.success?.invoke(ok); options.complete?.invoke(ok)
-                    openCb?.invoke(OnSocketOpenCallbackResult(UTSJSONObject()))
+                    openCb?.invoke(OnSocketOpenCallbackResult())
                 } else {
-                    val (code, msg) = failureOf("connectSocket", e)
-                    val fail = GeneralCallbackResult(msg, code)
-                    options.fail?.invoke(fail); options.complete?.invoke(fail)
-                    errorCb?.invoke(OnSocketErrorCallbackResult(code, msg))
+                    io.dcloud.uts.console.warn(failureOf("connectSocket", e).second)
+                    errorCb?.invoke(OnSocketErrorCallbackResult())
                 }
             }
             EventLoop.release()
@@ -108,30 +77,19 @@ open class SocketTask(options: ConnectSocketOptions) {
 
     fun send(options: SendSocketMessageOptions) {
         val ws = socket
-        if (ws == null) {
-            val fail = GeneralCallbackResult("sendSocketMessage:fail socket is not open", 10002)
-            EventLoop.post { options.fail?.invoke(fail); options.complete?.invoke(fail) }
-            return
-        }
+        if (ws == null) return io.dcloud.uts.console.warn("sendSocketMessage:fail socket is not open")
         EventLoop.hold()
         val once = AtomicBoolean()
         val release = { if (once.compareAndSet(false, true)) EventLoop.release() }
         awaitingReply.add(release)
         ws.sendText(options.data as? String ?: io.dcloud.uts.JSON.stringify(options.data), true).whenComplete { _, e ->
-            EventLoop.post {
-                val r = GeneralCallbackResult(if (e == null) "sendSocketMessage:ok" else "sendSocketMessage:fail " + e.message, if (e == null) 0 else 10001)
-                if (e == null) options.success?.invoke(r) else options.fail?.invoke(r)
-                options.complete?.invoke(r)
-            }
-            if (e != null) release() else CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(release)
+            if (e != null) { io.dcloud.uts.console.warn("sendSocketMessage:fail " + e.message); release() } else CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(release)
         }
     }
 
     fun close(options: CloseSocketOptions? = null) {
         val ws = socket
         socket = null
-        if (ws != null && !ws.isOutputClosed) ws.sendClose(options?.code?.toInt() ?: 1000, options?.reason ?: "")
-        val ok = GeneralCallbackResult("closeSocket:ok")
-        EventLoop.post { options?.success?.invoke(ok); options?.complete?.invoke(ok) }
+        if (ws != null && !ws.isOutputClosed) ws.sendClose(options?.code?.toInt() ?: 1000, "")
     }
 }
