@@ -66,11 +66,12 @@ class Accounts(private val s: BackendServer) {
             s.users.values.filter { !it.closed }.flatMap { listOf(it.image) + it.album.map { p -> p.path } }
                 .filter { it != "" }.asReversed().take(20).map(r::url)
         }
-        s.get("rand_nick") { _ ->
+        // the nick is the user's until they type another: index/improve sends a nick only when it differs
+        s.get("rand_nick") { r ->
             val taken = s.users.values.map { it.nick }.toSet()
             generateSequence {
                 listOf("快乐的", "安静的", "勇敢的", "温柔的", "机灵的", "爱笑的").random() + listOf("熊猫", "狐狸", "小猫", "海豚", "云雀", "松鼠").random() + random.nextInt(100)
-            }.first { it !in taken }
+            }.first { it !in taken }.also { r.user.nick = it }
         }
     }
 
