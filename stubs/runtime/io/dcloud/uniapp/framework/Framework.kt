@@ -83,6 +83,10 @@ fun exitApp() {
     appIns?.callHook("onExit")
 }
 
+/** The user leaves the app for another and comes back: the app's onAppHide / onAppShow hooks run. */
+fun hideApp() { appIns?.callHook("onAppHide") }
+fun showApp() { appIns?.callHook("onAppShow", OnShowOptions(Router.top()?.route ?: "")) }
+
 internal fun console(msg: String) = io.dcloud.uts.console.warn(msg)
 
 private fun hook(name: String, hook: Function<*>, target: ComponentInternalInstance?) { target?.addHook(name, hook) }

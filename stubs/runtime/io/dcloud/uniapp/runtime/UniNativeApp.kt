@@ -103,6 +103,8 @@ class UniNativeApp {
                 "choose" -> choose(parts[1].toInt())
                 "scroll" -> scroll(if (parts.getOrNull(1) == "up") "onScrolltoupper" else "onScrolltolower")
                 "refresh" -> scroll("onRefresherrefresh")
+                "hide" -> act { io.dcloud.uniapp.framework.hideApp() }
+                "resume" -> act { io.dcloud.uniapp.framework.showApp() }
                 else -> HELP
             }
         } catch (e: IndexOutOfBoundsException) { HELP } catch (e: NumberFormatException) { HELP }
@@ -287,7 +289,7 @@ class UniNativeApp {
     private fun hasTarget(nodes: List<VNode>): Boolean = nodes.any { isTarget(it) || hasTarget(it.kids) }
 
     companion object {
-        const val HELP = "commands: show | tap N | type N text | back | ok [text] | cancel | choose I | scroll [up] | refresh | quit\n" +
+        const val HELP = "commands: show | tap N | type N text | back | ok [text] | cancel | choose I | scroll [up] | refresh | hide | resume | quit\n" +
             "  (type N a,b,c picks rows of a picker-view; type N i turns a swiper)\n"
     }
 }
