@@ -10,19 +10,19 @@ import io.dcloud.uniapp.vue.callHandler
 private fun <F> failed(api: String, fail: ((F) -> Unit)? = null, mkFail: ((String) -> F)? = null): (String) -> Unit =
     { msg -> io.dcloud.uts.console.warn("$api:fail $msg"); if (fail != null && mkFail != null) fail(mkFail("$api:fail $msg")) }
 
-fun navigateTo(options: NavigateToOptions) = Router.navigateTo(options.url, {}, failed<Any>("navigateTo"))
+fun navigateTo(options: NavigateToOptions) = Router.navigateTo(options.url, failed<Any>("navigateTo"))
 
-fun redirectTo(options: RedirectToOptions) = Router.redirectTo(options.url, {}, failed<Any>("redirectTo"))
+fun redirectTo(options: RedirectToOptions) = Router.redirectTo(options.url, failed<Any>("redirectTo"))
 
-fun reLaunch(options: ReLaunchOptions) = Router.reLaunch(options.url, {}, failed<Any>("reLaunch"))
+fun reLaunch(options: ReLaunchOptions) = Router.reLaunch(options.url, failed<Any>("reLaunch"))
 
-fun switchTab(options: SwitchTabOptions) = Router.switchTab(options.url, {}, failed<Any>("switchTab"))
+fun switchTab(options: SwitchTabOptions) = Router.switchTab(options.url, failed<Any>("switchTab"))
 
-fun navigateBack(options: NavigateBackOptions? = null) = Router.navigateBack(options?.delta?.toInt() ?: 1, {}, failed<Any>("navigateBack"))
+fun navigateBack(options: NavigateBackOptions? = null) = Router.navigateBack(options?.delta?.toInt() ?: 1, failed<Any>("navigateBack"))
 
-fun openDialogPage(options: OpenDialogPageOptions) = Router.openDialog(options.url, {}, failed("openDialogPage", options.fail, ::OpenDialogPageFail))
+fun openDialogPage(options: OpenDialogPageOptions) = Router.openDialog(options.url, failed("openDialogPage", options.fail, ::OpenDialogPageFail))
 
-fun closeDialogPage(options: CloseDialogPageOptions?) = Router.closeDialog(options?.page, {}, failed("closeDialogPage", options?.fail, ::CloseDialogPageFail))
+fun closeDialogPage(options: CloseDialogPageOptions?) = Router.closeDialog(options?.page, failed("closeDialogPage", options?.fail, ::CloseDialogPageFail))
 
 private val listeners = HashMap<String, ArrayList<Any>>()
 

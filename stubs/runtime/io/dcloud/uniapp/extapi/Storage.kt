@@ -12,7 +12,7 @@ import java.io.File
 
 private val storageLock = Any()
 
-/** Runs [change] on the stored values; saves them again when [write]. */
+/** Runs [change] on the stored values, read from the file at each call (so a value comes back as a copy); saves them again when [write]. */
 private fun <T> storage(write: Boolean, change: (LinkedHashMap<String, Any?>) -> T): T = synchronized(storageLock) {
     val f = File(System.getProperty("uni.dataDir") ?: "./data", "storage.json")
     val all = LinkedHashMap<String, Any?>()

@@ -73,7 +73,7 @@ internal fun launchApp(ins: ComponentInternalInstance, app: UniAppImpl) {
     val entry = __uniConfig.entryPagePath.ifEmpty { "/" + (__uniRoutes.firstOrNull()?.path ?: "") }
     ins.callHook("onLaunch", OnLaunchOptions(entry.trimStart('/')))
     ins.callHook("onAppShow", OnShowOptions(entry.trimStart('/')))
-    Router.reLaunch(entry, {}, { console("entry page: $it") })
+    Router.reLaunch(entry) { console("entry page: $it") }
 }
 
 /** The app leaves: onExit hooks run and the screen stops (what uni.exit() asks for). */

@@ -66,21 +66,19 @@ internal object Router {
 
     private fun closeDialogs() { dialogs.reversed().forEach(::unload); dialogs.clear() }
 
-    fun navigateTo(url: String, success: () -> Unit, fail: (String) -> Unit) = load(url, false, fail) { p ->
+    fun navigateTo(url: String, fail: (String) -> Unit) = load(url, false, fail) { p ->
         stack.add(p)
         start(p)
-        success()
     }
 
-    fun redirectTo(url: String, success: () -> Unit, fail: (String) -> Unit) = load(url, false, fail) { p ->
+    fun redirectTo(url: String, fail: (String) -> Unit) = load(url, false, fail) { p ->
         closeDialogs()
         stack.removeLastOrNull()?.let(::unload)
         stack.add(p)
         start(p)
-        success()
     }
 
-    fun reLaunch(url: String, success: () -> Unit, fail: (String) -> Unit) = load(url, false, fail) { p ->
+    fun reLaunch(url: String, fail: (String) -> Unit) = load(url, false, fail) { p ->
         closeDialogs()
         (stack.reversed() + tabs.values.filter { it !in stack }).forEach(::unload)
         stack.clear()
@@ -88,11 +86,10 @@ internal object Router {
         stack.add(p)
         if (p.route in tabPaths()) tabs[p.route] = p
         start(p)
-        success()
     }
 
     /** Shows a tab page: pages above the tabs close, tab pages stay alive as on a phone. */
-    fun switchTab(url: String, success: () -> Unit, fail: (String) -> Unit) {
+    fun switchTab(url: String, fail: (String) -> Unit) {
         val path = parse(url).first
         if (path !in tabPaths()) return fail("can not switch to no-tabBar page `$url`")
         fun enter(p: UniPage) {
@@ -104,34 +101,29 @@ internal object Router {
         val cached = tabs[path]
         if (cached != null) {
             if (stack.lastOrNull() !== cached) { enter(cached); show(cached) }
-            success()
         } else load(path, false, fail) { p ->
             enter(p)
             tabs[path] = p
             start(p)
-            success()
         }
     }
 
-    fun navigateBack(delta: Int, success: () -> Unit, fail: (String) -> Unit) {
+    fun navigateBack(delta: Int, fail: (String) -> Unit) {
         if (stack.size <= 1) return fail("cannot navigate back at first page")
         closeDialogs()
         repeat(minOf(maxOf(delta, 1), stack.size - 1)) { val p = stack.removeLast(); if (p !in tabs.values) unload(p) }
         show(stack.last())
-        success()
     }
 
-    fun openDialog(url: String, success: () -> Unit, fail: (String) -> Unit) = load(url, true, fail) { p ->
+    fun openDialog(url: String, fail: (String) -> Unit) = load(url, true, fail) { p ->
         dialogs.add(p)
         start(p)
-        success()
     }
 
-    fun closeDialog(page: UniPage?, success: () -> Unit, fail: (String) -> Unit) {
+    fun closeDialog(page: UniPage?, fail: (String) -> Unit) {
         val targets = if (page != null) dialogs.filter { it === page } else dialogs.toList()
         if (targets.isEmpty()) return fail("no dialog page to close")
         targets.reversed().forEach { dialogs.remove(it); unload(it) }
-        success()
     }
 
     /** The phone's back key: onBackPress may take it over; the last page asks the app. */
@@ -140,7 +132,7 @@ internal object Router {
         if (p.ins?.callHook("onBackPress", OnBackPressOptions()) == true) return
         when {
             p.isDialog -> { dialogs.remove(p); unload(p) }
-            stack.size > 1 -> navigateBack(1, {}, {})
+            stack.size > 1 -> navigateBack(1) {}
             else -> appIns?.callHook("onLastPageBackPress")
         }
     }

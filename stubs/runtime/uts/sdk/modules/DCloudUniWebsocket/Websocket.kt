@@ -25,6 +25,8 @@ open class OnSocketMessageCallbackResult(var data: Any)
 open class OnSocketCloseCallbackResult
 open class OnSocketErrorCallbackResult
 
+private val client: HttpClient by lazy { HttpClient.newHttpClient() }
+
 open class SocketTask(options: ConnectSocketOptions) {
     private var socket: WebSocket? = null
     private var openCb: ((OnSocketOpenCallbackResult) -> Unit)? = null
@@ -36,7 +38,7 @@ open class SocketTask(options: ConnectSocketOptions) {
     private fun replyCame() { while (true) (awaitingReply.poll() ?: break)() }
 
     init {
-        val builder = HttpClient.newHttpClient().newWebSocketBuilder()
+        val builder = client.newWebSocketBuilder()
         val listener = object : WebSocket.Listener {
             val text = StringBuilder()
             override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? {
