@@ -39,7 +39,6 @@ class AccountTest {
     /** Types into input [i] of the screen (0 = the first). */
     private fun type(i: Int, text: String) = app.type(numberOfNth(app.screen(), i, "input", "textarea"), text)
     private fun submit() = app.tap(app.find("user.account.submit"))
-    private fun server(block: () -> Unit) = synchronized(TestApp.server.lock, block)
 
     @Test @Order(1)
     fun changePhoneWithTheNewPhonesCode() {
@@ -53,7 +52,7 @@ class AccountTest {
         type(1, TestApp.server.lastCode(NEW)!!)
         assertTrue("138****0322" in submit())
         assertEquals("pages/user/account", app.route)
-        server { assertEquals(NEW, user.phone) }
+        TestApp.onServer { assertEquals(NEW, user.phone) }
         TestApp.onLoop { assertEquals(NEW, (getStorageSync("loginUser") as UTSJSONObject)["phone"]) }
     }
 
@@ -69,12 +68,12 @@ class AccountTest {
         type(0, "old12345")
         submit()
         assertEquals("pages/user/account", app.route)
-        server { assertEquals(sha256("new12345"), user.password) }
+        TestApp.onServer { assertEquals(sha256("new12345"), user.password) }
     }
 
     @Test @Order(3)
     fun forgottenPasswordSendsACodeAndOpensCodeSignIn() {
-        server { TestApp.server.accounts.sent.remove(NEW) }
+        TestApp.onServer { TestApp.server.accounts.sent.remove(NEW) }
         open("/pages/index/password?phone=$NEW")
         app.tap(app.find("index.password[2]"))
         assertEquals("pages/index/code", app.route)
@@ -90,7 +89,7 @@ class AccountTest {
         submit()
         app.tap(app.find("logout[11]"))
         assertEquals("pages/index/login", app.route)
-        server { assertNull(TestApp.server.userOf(token)); assertTrue(user.closed) }
+        TestApp.onServer { assertNull(TestApp.server.userOf(token)); assertTrue(user.closed) }
         TestApp.onLoop { assertEquals("", getStorageSync("authorization")) }
         // the phone has no account with a password any more: sign-in asks for a code
         type(0, NEW)

@@ -34,8 +34,13 @@ object TestApp {
     }
 
     /** The [N] of the screen line that contains [part] (e.g. a navigator's url), -1 if none. */
-    fun numberOf(screen: String, part: String): Int =
-        screen.lines().firstOrNull { part in it }?.let { Regex("\\[(\\d+)]").find(it)?.groupValues?.get(1)?.toInt() } ?: -1
+    fun numberOf(screen: String, part: String): Int = screen.lines().firstOrNull { part in it }?.let(::numberIn) ?: -1
+
+    /** The [N] on one screen line, null if it has none. */
+    fun numberIn(line: String): Int? = Regex("\\[(\\d+)]").find(line)?.groupValues?.get(1)?.toInt()
 
     fun <T> onLoop(block: () -> T): T = EventLoop.call(block)
+
+    /** Reads or changes what the server holds, under its lock. */
+    fun <T> onServer(block: () -> T): T = synchronized(server.lock, block)
 }

@@ -34,12 +34,7 @@ class MessageTest {
     }
 
     /** Taps the element drawn just above the screen line that contains [part] (e.g. its image). */
-    private fun tapAbove(part: String): String {
-        val lines = app.screen().lines()
-        val at = lines.indexOfFirst { part in it }
-        val line = lines.subList(0, at + 1).last { Regex("\\[\\d+]").containsMatchIn(it) }
-        return app.tap(Regex("\\[(\\d+)]").find(line)!!.groupValues[1].toInt())
-    }
+    private fun tapAbove(part: String): String = app.tap(pagesa.numberAbove(app.screen(), part))
 
     /** The socket answers after the loop is idle again: waits for [text] on the screen. */
     private fun waitFor(text: String): String {

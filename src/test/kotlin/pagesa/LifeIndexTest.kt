@@ -1,6 +1,7 @@
 package pagesa
 
 import app.TestApp
+import pagesb.tab
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uts._uO
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -20,9 +21,7 @@ class LifeIndexTest {
             setStorageSync("authorization", token)
             setStorageSync("loginUser", _uO("id" to u.id, "nick" to "dora", "sex" to 2, "login_type" to 2, "is_user_order" to 0))
         }
-        var s = app.screen()
-        val tabs = Regex("\\[(\\d+)]").findAll(s.lines().first { it.startsWith("-- tab bar:") }).map { it.groupValues[1].toInt() }.toList()
-        s = app.tap(tabs[2])
+        var s = app.tab(2)
         assertEquals("pages/life/index", app.route)
         val food = TestApp.onLoop { i18n.global.t("life.LIFELABELS.food") }
         assertTrue(TestApp.numberOf(s, "/pages/life/label_list?label=3") > 0, s)

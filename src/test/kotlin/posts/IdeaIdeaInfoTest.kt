@@ -36,13 +36,13 @@ class IdeaIdeaInfoTest {
         app.type(TestApp.numberOf(s, "input"), "at home")
         s = app.tap(app.find("idea.info.send"))
         assertTrue(Regex("erin\\s+at home[\\s\\S]*in the hills").containsMatchIn(s), s)
-        stored { assertEquals("at home" to me, TestApp.server.questions.answers.last().let { it.content to it.uid }) }
+        TestApp.onServer { assertEquals("at home" to me, TestApp.server.questions.answers.last().let { it.content to it.uid }) }
 
         s = app.tap(TestApp.numberOf(s, "/static/group-16008.png"))
         assertTrue("/static/group-16016.png" in s, s)
-        stored { assertEquals(setOf(me), TestApp.server.questions.list[0].collects) }
+        TestApp.onServer { assertEquals(setOf(me), TestApp.server.questions.list[0].collects) }
         s = app.tap(TestApp.numberOf(s, "/static/group-16016.png"))
         assertTrue("/static/group-16008.png" in s, s)
-        stored { assertTrue(TestApp.server.questions.list[0].collects.isEmpty()) }
+        TestApp.onServer { assertTrue(TestApp.server.questions.list[0].collects.isEmpty()) }
     }
 }

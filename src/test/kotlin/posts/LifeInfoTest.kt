@@ -34,7 +34,7 @@ class LifeInfoTest {
         app.type(TestApp.numberOf(s, "input"), "lovely")
         s = app.tap(app.find("idea.info.send"))
         assertTrue(Regex("erin\\s+lovely[\\s\\S]*first!").containsMatchIn(s) && "\"lovely\"" !in s, s)
-        stored {
+        TestApp.onServer {
             val p = TestApp.server.life.posts[0]
             assertEquals(setOf(me), p.likes)
             assertEquals(listOf("first!" to p.uid, "lovely" to me), p.comments.map { it.content to it.uid })

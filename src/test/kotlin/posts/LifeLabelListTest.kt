@@ -30,12 +30,12 @@ class LifeLabelListTest {
 
         s = app.tap(numberAbove(s, "/static/heart-white.png"))
         assertTrue(Regex("heart-states.png\\s+1\\n").containsMatchIn(s), s)
-        stored { assertEquals(setOf(me.id), TestApp.server.life.posts[0].likes) }
+        TestApp.onServer { assertEquals(setOf(me.id), TestApp.server.life.posts[0].likes) }
 
         s = app.tap(numberAbove(s, "/static/more.png"))
         assertTrue("(0) ${t("user.report")}  (1) ${t("user.black")}" in s, s)
         app.choose(1)
-        stored { assertTrue(gina.id in me.black) }
+        TestApp.onServer { assertTrue(gina.id in me.black) }
         s = app.tap(numberAbove(app.screen(), "/static/more.png"))
         assertTrue("(1) ${t("user.cancelBlack")}" in s, s)
         app.cancel()

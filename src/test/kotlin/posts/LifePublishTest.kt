@@ -25,6 +25,6 @@ class LifePublishTest {
         s = app.tap(app.find(t("common.post")))
         assertTrue("-- toast: 内容还没有设置哦" in s, s)
         assertEquals("pages/life/publish", app.route)
-        stored { assertTrue(TestApp.server.life.posts.isEmpty()) }
+        TestApp.onServer { assertTrue(TestApp.server.life.posts.isEmpty()) }
     }
 }

@@ -29,6 +29,6 @@ class UserInviteTest {
         app.tap(app.find(t("invite.more")))
         s = app.confirm()
         assertTrue("board games" !in s && "picnic" in s, s)
-        stored { assertEquals(listOf("picnic", "coffee"), TestApp.server.invites.list.map { it.content }) }
+        TestApp.onServer { assertEquals(listOf("picnic", "coffee"), TestApp.server.invites.list.map { it.content }) }
     }
 }

@@ -22,7 +22,7 @@ class NewUserTest {
         app.tap(app.num("female.png"))
         app.confirm()
         assertEquals("pages/index/improve", app.route)
-        assertEquals(2, onServer { u.sex })
+        assertEquals(2, TestApp.onServer { u.sex })
 
         // nothing chosen yet: refused with the first missing item
         assertTrue("toast: " + t("improve[0]") in app.tap(app.find("index.next")))
@@ -39,7 +39,7 @@ class NewUserTest {
         assertTrue("深圳" in s && "-05-10" in s, s)
         app.tap(app.find("index.next"))
         assertEquals("pages/index/interests", app.route)
-        onServer {
+        TestApp.onServer {
             assertEquals("Mia", u.nick)
             assertEquals(302, u.cityId)
             assertTrue(u.birthday!!.endsWith("-05-10"))
@@ -55,7 +55,7 @@ class NewUserTest {
         assertTrue("11/50" in s, s)
         app.tap(app.find("common.done"))
         assertEquals("pages/home/index", app.route)
-        onServer {
+        TestApp.onServer {
             assertEquals(listOf("美食", "露营"), u.interests.map { TestApp.server.profiles.interests[it] })
             assertEquals("hello there", u.profile["sign"])
         }

@@ -32,13 +32,13 @@ class OtherUserTest {
         app.tap(numberAbove(s, "group-3244.png"))
         app.choose(1)
         assertEquals("pages/home/index", app.route)
-        assertEquals(setOf(bob.id), onServer { me.black.toSet() })
+        assertEquals(setOf(bob.id), TestApp.onServer { me.black.toSet() })
         TestApp.onLoop { navigateTo(NavigateToOptions(profile)) }
         s = app.tap(numberAbove(app.screen(), "group-3244.png"))
         assertTrue("(1) user.cancelBlack" in s, s)
         app.choose(1)
         assertEquals("pages/user/other_user", app.route)
-        assertTrue(onServer { me.black.isEmpty() })
+        assertTrue(TestApp.onServer { me.black.isEmpty() })
 
         // teen mode on: a wrong password keeps it; the right one turns it off and opens the chat
         TestApp.onLoop { (getApp().globalData.setting as UTSJSONObject)["teen"] = "1234" }

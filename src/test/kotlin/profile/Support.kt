@@ -24,10 +24,8 @@ internal fun startAs(phone: String, setup: (User) -> Unit = {}): Pair<UniNativeA
 /** The [N] of the first screen line that contains [part]. */
 internal fun UniNativeApp.num(part: String): Int = TestApp.numberOf(screen(), part)
 
-internal fun <T> onServer(block: () -> T): T = synchronized(TestApp.server.lock, block)
-
 /** The [N] of the first numbered line at or below the first screen line containing [part] (a field's row under its title). */
 internal fun UniNativeApp.below(part: String): Int {
     val lines = screen().lines()
-    return lines.drop(lines.indexOfFirst { part in it }).firstNotNullOf { Regex("\\[(\\d+)]").find(it)?.groupValues?.get(1)?.toInt() }
+    return lines.drop(lines.indexOfFirst { part in it }).firstNotNullOf(TestApp::numberIn)
 }

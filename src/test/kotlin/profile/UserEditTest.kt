@@ -31,7 +31,7 @@ class UserEditTest {
         for (shown in listOf("170cm", "50kg", "本科", "培训师", "2万-5万", "离异", "-12-31", "宁波", "12/50")) assertTrue(shown in s, shown)
         app.tap(app.find("common.save"))
         assertEquals("pages/user/index", app.route)
-        onServer {
+        TestApp.onServer {
             assertEquals("Erin B", u.nick)
             assertTrue(u.birthday!!.endsWith("-12-31"))
             assertEquals(402, u.cityId)
@@ -49,11 +49,11 @@ class UserEditTest {
         System.setProperty("uni.images", photo.toString())
         app.tap(app.num("/pages/user/edit"))
         s = app.tap(numberAbove(app.screen(), "btn_addPhoto.png"))
-        val key = onServer { u.album.single().path }
+        val key = TestApp.onServer { u.album.single().path }
         assertTrue("/$key" in s, s)
-        assertEquals(listOf<Byte>(5, 6), onServer { TestApp.server.uploads.files[key]!!.toList() })
+        assertEquals(listOf<Byte>(5, 6), TestApp.onServer { TestApp.server.uploads.files[key]!!.toList() })
         s = app.tap(app.num("group-14753.png"))
         assertTrue(key !in s, s)
-        assertTrue(onServer { u.album.isEmpty() })
+        assertTrue(TestApp.onServer { u.album.isEmpty() })
     }
 }

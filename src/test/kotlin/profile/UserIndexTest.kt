@@ -13,7 +13,7 @@ class UserIndexTest {
     @Test
     fun headImageAndInterestsShowInMyProgress() {
         val (app, u) = startAs("13800000103") { it.sex = 2; it.nick = "erin"; it.birthday = "1997-05-05"; it.cityId = 101 }
-        val ids = onServer { TestApp.server.profiles.interests.keys.toList().also { u.interests.addAll(it.take(2)) } }
+        val ids = TestApp.onServer { TestApp.server.profiles.interests.keys.toList().also { u.interests.addAll(it.take(2)) } }
         var s = app.tab(4)
         assertTrue("3/11" in s && "2个" in s, s)
         listOf("edit", "interests", "invite", "life", "idea", "setting", "advanced").forEach { assertTrue("/pages/user/$it" in s, it) }
@@ -23,7 +23,7 @@ class UserIndexTest {
         System.setProperty("uni.images", head.toString())
         s = app.tap(numberAbove(s, "female.png"))
         assertTrue("image $head" in s && "user.index[0]" in s, s)
-        assertEquals(listOf<Byte>(1, 2), onServer { TestApp.server.uploads.files[u.image]!!.toList() })
+        assertEquals(listOf<Byte>(1, 2), TestApp.onServer { TestApp.server.uploads.files[u.image]!!.toList() })
 
         // my interests: the two I have are shown chosen; one dropped, one added, saved
         s = app.tap(app.num("/pages/user/interests"))
@@ -33,7 +33,7 @@ class UserIndexTest {
         assertTrue("user.interest.my（2/16）" in s, s)
         s = app.tap(app.find("common.save"))
         assertEquals("pages/user/index", app.route)
-        assertEquals(listOf(ids[1], ids[5]), onServer { u.interests.toList() })
+        assertEquals(listOf(ids[1], ids[5]), TestApp.onServer { u.interests.toList() })
         assertTrue("4/11" in s && "2个" in s, s)
     }
 }
