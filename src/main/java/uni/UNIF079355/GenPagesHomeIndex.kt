@@ -10,7 +10,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -183,11 +182,3 @@ open class GenPagesHomeIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesHomeIndexSetup = CreateVueComponent(GenPagesHomeIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesHomeIndex.inheritAttrs, inject = GenPagesHomeIndex.inject, props = GenPagesHomeIndex.props, propsNeedCastKeys = GenPagesHomeIndex.propsNeedCastKeys, emits = GenPagesHomeIndex.emits, components = GenPagesHomeIndex.components, styles = GenPagesHomeIndex.styles)
-}
-, fun(instance, renderer): GenPagesHomeIndex {
-    return GenPagesHomeIndex(instance, renderer)
-}
-)

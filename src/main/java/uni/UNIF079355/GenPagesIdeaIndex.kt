@@ -10,7 +10,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
@@ -193,11 +192,3 @@ open class GenPagesIdeaIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesIdeaIndexSetup = CreateVueComponent(GenPagesIdeaIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesIdeaIndex.inheritAttrs, inject = GenPagesIdeaIndex.inject, props = GenPagesIdeaIndex.props, propsNeedCastKeys = GenPagesIdeaIndex.propsNeedCastKeys, emits = GenPagesIdeaIndex.emits, components = GenPagesIdeaIndex.components, styles = GenPagesIdeaIndex.styles)
-}
-, fun(instance, renderer): GenPagesIdeaIndex {
-    return GenPagesIdeaIndex(instance, renderer)
-}
-)

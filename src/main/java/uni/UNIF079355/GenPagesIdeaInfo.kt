@@ -9,7 +9,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
@@ -143,11 +142,3 @@ open class GenPagesIdeaInfo : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesIdeaInfoSetup = CreateVueComponent(GenPagesIdeaInfo::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesIdeaInfo.inheritAttrs, inject = GenPagesIdeaInfo.inject, props = GenPagesIdeaInfo.props, propsNeedCastKeys = GenPagesIdeaInfo.propsNeedCastKeys, emits = GenPagesIdeaInfo.emits, components = GenPagesIdeaInfo.components, styles = GenPagesIdeaInfo.styles)
-}
-, fun(instance, renderer): GenPagesIdeaInfo {
-    return GenPagesIdeaInfo(instance, renderer)
-}
-)

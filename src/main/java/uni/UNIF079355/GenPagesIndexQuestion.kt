@@ -11,7 +11,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
@@ -136,11 +135,3 @@ open class GenPagesIndexQuestion : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesIndexQuestionSetup = CreateVueComponent(GenPagesIndexQuestion::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesIndexQuestion.inheritAttrs, inject = GenPagesIndexQuestion.inject, props = GenPagesIndexQuestion.props, propsNeedCastKeys = GenPagesIndexQuestion.propsNeedCastKeys, emits = GenPagesIndexQuestion.emits, components = GenPagesIndexQuestion.components, styles = GenPagesIndexQuestion.styles)
-}
-, fun(instance, renderer): GenPagesIndexQuestion {
-    return GenPagesIndexQuestion(instance, renderer)
-}
-)

@@ -10,7 +10,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -249,11 +248,3 @@ open class GenPagesLifeIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesLifeIndexSetup = CreateVueComponent(GenPagesLifeIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesLifeIndex.inheritAttrs, inject = GenPagesLifeIndex.inject, props = GenPagesLifeIndex.props, propsNeedCastKeys = GenPagesLifeIndex.propsNeedCastKeys, emits = GenPagesLifeIndex.emits, components = GenPagesLifeIndex.components, styles = GenPagesLifeIndex.styles)
-}
-, fun(instance, renderer): GenPagesLifeIndex {
-    return GenPagesLifeIndex(instance, renderer)
-}
-)

@@ -19,7 +19,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -339,11 +338,3 @@ open class GenPagesMessageChat : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesMessageChatSetup = CreateVueComponent(GenPagesMessageChat::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesMessageChat.inheritAttrs, inject = GenPagesMessageChat.inject, props = GenPagesMessageChat.props, propsNeedCastKeys = GenPagesMessageChat.propsNeedCastKeys, emits = GenPagesMessageChat.emits, components = GenPagesMessageChat.components, styles = GenPagesMessageChat.styles)
-}
-, fun(instance, renderer): GenPagesMessageChat {
-    return GenPagesMessageChat(instance, renderer)
-}
-)

@@ -15,7 +15,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -350,11 +349,3 @@ open class GenPagesMessageIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesMessageIndexSetup = CreateVueComponent(GenPagesMessageIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesMessageIndex.inheritAttrs, inject = GenPagesMessageIndex.inject, props = GenPagesMessageIndex.props, propsNeedCastKeys = GenPagesMessageIndex.propsNeedCastKeys, emits = GenPagesMessageIndex.emits, components = GenPagesMessageIndex.components, styles = GenPagesMessageIndex.styles)
-}
-, fun(instance, renderer): GenPagesMessageIndex {
-    return GenPagesMessageIndex(instance, renderer)
-}
-)

@@ -10,7 +10,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
@@ -157,11 +156,3 @@ open class GenPagesUserIdea : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesUserIdeaSetup = CreateVueComponent(GenPagesUserIdea::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesUserIdea.inheritAttrs, inject = GenPagesUserIdea.inject, props = GenPagesUserIdea.props, propsNeedCastKeys = GenPagesUserIdea.propsNeedCastKeys, emits = GenPagesUserIdea.emits, components = GenPagesUserIdea.components, styles = GenPagesUserIdea.styles)
-}
-, fun(instance, renderer): GenPagesUserIdea {
-    return GenPagesUserIdea(instance, renderer)
-}
-)

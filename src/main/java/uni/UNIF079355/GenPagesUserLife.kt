@@ -10,7 +10,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -196,11 +195,3 @@ open class GenPagesUserLife : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
-
-val GenPagesUserLifeSetup = CreateVueComponent(GenPagesUserLife::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesUserLife.inheritAttrs, inject = GenPagesUserLife.inject, props = GenPagesUserLife.props, propsNeedCastKeys = GenPagesUserLife.propsNeedCastKeys, emits = GenPagesUserLife.emits, components = GenPagesUserLife.components, styles = GenPagesUserLife.styles)
-}
-, fun(instance, renderer): GenPagesUserLife {
-    return GenPagesUserLife(instance, renderer)
-}
-)

@@ -392,3 +392,75 @@ val GenUniModulesDomiPickerComponentsDomiPickerDomiPickerClass: CreateVueCompone
 ).also {
     genUniModulesDomiPickerComponentsDomiPickerDomiPickerClass = it
 }
+
+val GenPagesHomeIndexSetup = CreateVueComponent(GenPagesHomeIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesHomeIndex.inheritAttrs, inject = GenPagesHomeIndex.inject, props = GenPagesHomeIndex.props, propsNeedCastKeys = GenPagesHomeIndex.propsNeedCastKeys, emits = GenPagesHomeIndex.emits, components = GenPagesHomeIndex.components, styles = GenPagesHomeIndex.styles)
+}
+, fun(instance, renderer): GenPagesHomeIndex {
+    return GenPagesHomeIndex(instance, renderer)
+}
+)
+
+val GenPagesLifeIndexSetup = CreateVueComponent(GenPagesLifeIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesLifeIndex.inheritAttrs, inject = GenPagesLifeIndex.inject, props = GenPagesLifeIndex.props, propsNeedCastKeys = GenPagesLifeIndex.propsNeedCastKeys, emits = GenPagesLifeIndex.emits, components = GenPagesLifeIndex.components, styles = GenPagesLifeIndex.styles)
+}
+, fun(instance, renderer): GenPagesLifeIndex {
+    return GenPagesLifeIndex(instance, renderer)
+}
+)
+
+val GenPagesIndexQuestionSetup = CreateVueComponent(GenPagesIndexQuestion::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesIndexQuestion.inheritAttrs, inject = GenPagesIndexQuestion.inject, props = GenPagesIndexQuestion.props, propsNeedCastKeys = GenPagesIndexQuestion.propsNeedCastKeys, emits = GenPagesIndexQuestion.emits, components = GenPagesIndexQuestion.components, styles = GenPagesIndexQuestion.styles)
+}
+, fun(instance, renderer): GenPagesIndexQuestion {
+    return GenPagesIndexQuestion(instance, renderer)
+}
+)
+
+val GenPagesIdeaIndexSetup = CreateVueComponent(GenPagesIdeaIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesIdeaIndex.inheritAttrs, inject = GenPagesIdeaIndex.inject, props = GenPagesIdeaIndex.props, propsNeedCastKeys = GenPagesIdeaIndex.propsNeedCastKeys, emits = GenPagesIdeaIndex.emits, components = GenPagesIdeaIndex.components, styles = GenPagesIdeaIndex.styles)
+}
+, fun(instance, renderer): GenPagesIdeaIndex {
+    return GenPagesIdeaIndex(instance, renderer)
+}
+)
+
+val GenPagesIdeaInfoSetup = CreateVueComponent(GenPagesIdeaInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesIdeaInfo.inheritAttrs, inject = GenPagesIdeaInfo.inject, props = GenPagesIdeaInfo.props, propsNeedCastKeys = GenPagesIdeaInfo.propsNeedCastKeys, emits = GenPagesIdeaInfo.emits, components = GenPagesIdeaInfo.components, styles = GenPagesIdeaInfo.styles)
+}
+, fun(instance, renderer): GenPagesIdeaInfo {
+    return GenPagesIdeaInfo(instance, renderer)
+}
+)
+
+val GenPagesUserLifeSetup = CreateVueComponent(GenPagesUserLife::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesUserLife.inheritAttrs, inject = GenPagesUserLife.inject, props = GenPagesUserLife.props, propsNeedCastKeys = GenPagesUserLife.propsNeedCastKeys, emits = GenPagesUserLife.emits, components = GenPagesUserLife.components, styles = GenPagesUserLife.styles)
+}
+, fun(instance, renderer): GenPagesUserLife {
+    return GenPagesUserLife(instance, renderer)
+}
+)
+
+val GenPagesUserIdeaSetup = CreateVueComponent(GenPagesUserIdea::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesUserIdea.inheritAttrs, inject = GenPagesUserIdea.inject, props = GenPagesUserIdea.props, propsNeedCastKeys = GenPagesUserIdea.propsNeedCastKeys, emits = GenPagesUserIdea.emits, components = GenPagesUserIdea.components, styles = GenPagesUserIdea.styles)
+}
+, fun(instance, renderer): GenPagesUserIdea {
+    return GenPagesUserIdea(instance, renderer)
+}
+)
+
+val GenPagesMessageIndexSetup = CreateVueComponent(GenPagesMessageIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesMessageIndex.inheritAttrs, inject = GenPagesMessageIndex.inject, props = GenPagesMessageIndex.props, propsNeedCastKeys = GenPagesMessageIndex.propsNeedCastKeys, emits = GenPagesMessageIndex.emits, components = GenPagesMessageIndex.components, styles = GenPagesMessageIndex.styles)
+}
+, fun(instance, renderer): GenPagesMessageIndex {
+    return GenPagesMessageIndex(instance, renderer)
+}
+)
+
+val GenPagesMessageChatSetup = CreateVueComponent(GenPagesMessageChat::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesMessageChat.inheritAttrs, inject = GenPagesMessageChat.inject, props = GenPagesMessageChat.props, propsNeedCastKeys = GenPagesMessageChat.propsNeedCastKeys, emits = GenPagesMessageChat.emits, components = GenPagesMessageChat.components, styles = GenPagesMessageChat.styles)
+}
+, fun(instance, renderer): GenPagesMessageChat {
+    return GenPagesMessageChat(instance, renderer)
+}
+)
