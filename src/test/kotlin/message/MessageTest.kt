@@ -12,7 +12,10 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
 import server.User
+import java.net.URI
 import uni.UNIF079355.GenPagesMessageIndex
 import uni.UNIF079355.default__4
 import uni.UNIF079355.getApp
@@ -47,6 +50,19 @@ class MessageTest {
         tapAbove("group-15925.png")
     }
 
+    /** [who] writes [texts] to [to] from another phone: a plain socket signed in as [who], left open for the frames to go. */
+    private fun writeFrom(who: Pair<User, String>, to: User, vararg texts: String): WebSocketClient {
+        val socket = object : WebSocketClient(URI("ws://127.0.0.1:${TestApp.server.port}/ws?token=${who.second}")) {
+            override fun onOpen(handshake: ServerHandshake) {}
+            override fun onMessage(message: String) {}
+            override fun onClose(code: Int, reason: String?, remote: Boolean) {}
+            override fun onError(ex: Exception) {}
+        }
+        socket.connectBlocking()
+        texts.forEach { socket.send("""{"type":"msg","to_id":"${to.id}","data":"$it","data_type":"text"}""") }
+        return socket
+    }
+
     private fun openTab(name: String) = app.tap(Regex("\\[(\\d+)] $name").find(app.screen())!!.groupValues[1].toInt())
 
     @Test
@@ -75,10 +91,20 @@ class MessageTest {
         assertTrue("hello Bob" in tab)
         assertEquals(1, TestApp.onLoop { ((getCurrentPages().last().vm as GenPagesMessageIndex).chatList[0]["unread"] as Number).toInt() })
 
-        // Bob opens the chat (read from now on), sees the history and black-lists Ann
+        // Bob opens the chat (read from now on) and sees the history; what Ann writes while it is
+        // open is read too, so back on the tab the row has no unread messages
         app.tap(app.find("Ann"))
         assertEquals("pages/message/chat", app.route)
         assertTrue("hello Bob" in waitFor("hello Bob"))
+        val annPhone = writeFrom(ann, bob.first, "one", "two")
+        assertTrue("two" in waitFor("two"))
+        annPhone.close()
+        app.back()
+        assertEquals("pages/message/index", app.route)
+        assertEquals(listOf(0, 0), TestApp.onLoop { listOf((getCurrentPages().last().vm as GenPagesMessageIndex).chatList[0]["unread"], default__4.unread.value).map { (it as Number).toInt() } })
+
+        // Bob opens the chat again and black-lists Ann
+        app.tap(app.find("Ann"))
         tapAbove("more.png")
         app.tap(app.find(TestApp.onLoop { i18n.global.t("user.black") }))
         assertEquals("pages/message/index", app.route)
@@ -97,7 +123,7 @@ class MessageTest {
         openTab("半糖")
         openTab("消息")
         val after = waitFor("Ann")
-        assertTrue("hello Bob" in after)
+        assertTrue("two" in after)
         assertFalse("still there?" in after)
     }
 }

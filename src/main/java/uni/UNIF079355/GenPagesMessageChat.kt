@@ -79,7 +79,7 @@ open class GenPagesMessageChat : Page {
             default__4.currUser = ""
             // the messages that came in while the chat was open have been read
             if (this.user["id"] != "") {
-                setRead(this.user["id"] as String)
+                default__4.reading = setRead(this.user["id"] as String)
             }
         }, __ins)
     }

@@ -55,10 +55,15 @@ open class GenPagesMessageIndex : Page {
         onLoad(fun(_: OnLoadOptions) {
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
         }, __ins)
-        // Each return to the tab reloads the lists and counts; the socket brings the messages in between
+        // Each return to the tab reloads the lists and counts, once the chat left last is read; the
+        // socket brings the messages in between
         onPageShow(fun() {
             default__4.connect()
-            this.refresh()
+            default__4.reading.then(fun() {
+                this.refresh()
+            }, fun() {
+                this.refresh()
+            })
         }, __ins)
     }
     open var page: Number by `$data`

@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
@@ -38,6 +39,8 @@ open class WebSocketClient {
     // the other end of the open conversation, and whether it is a "user" or the "service"
     open var currUser: String = ""
     open var currUserType: String = "user"
+    // the set_read of the chat left last; the message tab reloads its counts after it
+    open var reading: UTSPromise<Any> = UTSPromise.resolve(Unit)
     // frames sent before the socket opened
     private var waiting = UTSArray<String>()
     private var opened = false
