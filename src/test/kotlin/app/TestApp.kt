@@ -4,6 +4,7 @@ import io.dcloud.uniapp.runtime.UniNativeApp
 import io.dcloud.uts.EventLoop
 import server.BackendServer
 import server.User
+import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.PermissionStandIn
 import java.nio.file.Files
 
 /**
@@ -14,8 +15,9 @@ object TestApp {
     lateinit var server: BackendServer
     lateinit var app: UniNativeApp
 
-    /** [prepare] runs on the event loop before main(app), e.g. to put values in storage. */
+    /** [prepare] runs on the event loop before main(app), e.g. to put values in storage. The image picker's permission counts as allowed. */
     fun start(prepare: () -> Unit = {}): UniNativeApp {
+        PermissionStandIn.storageAllowed = true
         System.setProperty("uni.dataDir", Files.createTempDirectory("uni-data").toString())
         server = BackendServer(0).start()
         System.setProperty("uni.backend", "127.0.0.1:${server.port}")

@@ -1,28 +1,27 @@
 package shop
 
 import app.TestApp
-import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.runtime.UniNativeApp
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import pagesa.numberAbove
 import pagesb.startSignedIn
 import server.User
-import uni.UNIF079355.GenPagesCommonFaceAuth
 import uni.UNIF079355.getApp
-import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import java.nio.file.Files
 
 /** Certification: the real-person face check first (web-view, verify token), then a qualification with an uploaded image. */
 class AuthTest {
     private lateinit var me: User
+    private lateinit var app: UniNativeApp
 
-    /** The face web page posts its message to the page's web-view when it is done. */
-    private fun faceDone() = TestApp.onLoop { (getCurrentPages().last().vm as GenPagesCommonFaceAuth).postMessage(UniWebViewMessageEvent()) }
+    /** The face web page posts its message to the page's web-view when it is done: a tap on the web-view. */
+    private fun faceDone() = app.tap(TestApp.numberOf(app.screen(), "web-view"))
 
     @Test
     fun faceCheckThenQualificationWithImage() {
-        val app = startSignedIn("13800000931") { me = it; it.isUserOrder = 1 }
+        app = startSignedIn("13800000931") { me = it; it.isUserOrder = 1 }
         TestApp.onLoop { getApp().globalData.loginUser!!["is_user_order"] = 1 }
         app.open("/pages/user/vip")
         var s = app.tapText("已获得认证特权")

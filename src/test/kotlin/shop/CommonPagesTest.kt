@@ -5,7 +5,6 @@ import io.dcloud.uniapp.extapi.closeDialogPage
 import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.runtime.UniNativeApp
-import io.dcloud.uts._uA
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeAll
@@ -13,9 +12,10 @@ import org.junit.jupiter.api.Test
 import pagesb.startSignedIn
 import pagesb.tab
 import uni.UNIF079355.getApp
-import uni.UNIF079355.permissionListener
+import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.PermissionStandIn
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.nio.file.Files
 
 /** The common pages: a web page with its title, the new-version dialog, the permission dialog. */
 class CommonPagesTest {
@@ -58,13 +58,23 @@ class CommonPagesTest {
     }
 
     @Test
-    fun permissionDialogShowsWhileTheSystemAsks() {
-        val under = app.route
-        // what the system's permission request calls on the listener the app registered at launch
-        TestApp.onLoop { permissionListener!!.onConfirmCallback!!(_uA("android.permission.CAMERA")) }
-        val s = app.screen()
-        assertTrue("== pages/common/permission (dialog over $under)" in s && "permission.camera.title" in s, s)
-        TestApp.onLoop { permissionListener!!.onCompleteCallback!!(_uA("android.permission.CAMERA")) }
-        assertEquals(under, app.route)
+    fun pickerAsksForThePermissionWithTheDialogOverThePage() {
+        val shot = Files.createTempFile("shot", ".png").toString()
+        System.setProperty("uni.images", shot)
+        app.open("/pages/common/help")
+        // the first pick in a run: the system asks, the app's dialog explains over the page
+        PermissionStandIn.storageAllowed = null
+        var s = app.tap(TestApp.numberOf(app.screen(), "btn_addPhoto-1.png"))
+        assertTrue("== pages/common/permission (dialog over pages/common/help)" in s && "permission.storege.title" in s && "-- modal: " in s, s)
+        s = app.confirm()
+        assertTrue("== pages/common/help ==" in s && "image $shot" in s, s)
+        // later picks don't ask again
+        s = app.tap(TestApp.numberOf(s, "btn_addPhoto-1.png"))
+        assertEquals(2, s.lines().count { "image $shot" in it }, s)
+        // denied (as in a run where the user refuses): the dialog closes and the page offers the app's settings
+        PermissionStandIn.storageAllowed = null
+        app.tap(TestApp.numberOf(app.screen(), "btn_addPhoto-1.png"))
+        s = app.cancel()
+        assertTrue("== pages/common/help ==" in s && "-- modal: permission.store.1101005[0]" in s, s)
     }
 }

@@ -1,14 +1,16 @@
 // Stand-in for the framework's device and service API (io.dcloud.uniapp.extapi): image picking from the
 // uni.images setting, payment (always unpaid), carrier sign-in (none), fixed app/device/window info,
-// privacy and permissions (granted), tab bar texts (recorded in Overlays), exit.
+// privacy, the permission the picker asks for, tab bar texts (recorded in Overlays), exit.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarColorOptions
 import io.dcloud.uniapp.framework.extapi.SetTabBarItemOptions
+import io.dcloud.uniapp.runtime.ModalRequest
 import io.dcloud.uniapp.runtime.Overlays
 import io.dcloud.uts.EventLoop
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.console
+import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.PermissionStandIn
 import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.RequestPermissionListener
 import uts.sdk.modules.DCloudUniGetAppAuthorizeSetting.GetAppAuthorizeSettingResult
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoOptions
@@ -33,12 +35,30 @@ import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccessResult
 import uts.sdk.modules.DCloudUniVerify.UniverifyManager
 import java.io.File
 
-/** Hands over the files named in uni.images (up to count); none named = the user cancelled. */
+/**
+ * Hands over the files named in uni.images (up to count); none named = the user cancelled. The first call
+ * in a run while the app listens for permission requests asks for the storage permission as the system
+ * does (ok = allow, cancel = deny); denied, it fails with 1101005.
+ */
 fun chooseImage(options: ChooseImageOptions) {
+    val listener = PermissionStandIn.listener
+    if (PermissionStandIn.storageAllowed == null && listener != null) {
+        val asked = UTSArray<String>().apply { add("android.permission.READ_EXTERNAL_STORAGE") }
+        return EventLoop.post {
+            listener.onConfirmCallback?.invoke(asked)
+            Overlays.modal = ModalRequest("", "允许访问设备上的照片、媒体内容和文件吗？", true, false, null, "允许", "拒绝") { allow, _ ->
+                PermissionStandIn.storageAllowed = allow
+                listener.onCompleteCallback?.invoke(asked)
+                chooseImage(options)
+            }
+        }
+    }
     val paths = (System.getProperty("uni.images") ?: "").split(',').map { it.trim() }.filter { it != "" }
         .take((options.count ?: 9).toInt())
     EventLoop.post {
-        if (paths.isEmpty()) {
+        if (PermissionStandIn.storageAllowed == false) {
+            options.fail?.invoke(IMediaError(1101005, "chooseImage:fail No Permission"))
+        } else if (paths.isEmpty()) {
             options.fail?.invoke(IMediaError(1101001, "chooseImage:fail cancel"))
         } else {
             val files = UTSArray<ChooseImageTempFile>().apply { paths.forEach { add(ChooseImageTempFile(it, File(it).name)) } }

@@ -30,6 +30,7 @@ import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.EventLoop
 import io.dcloud.uts.UTSArray
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import java.io.BufferedReader
 import java.io.PrintStream
 
@@ -155,6 +156,7 @@ class UniNativeApp {
                 }
             }
             "tabbar-item" -> switchTab(SwitchTabOptions(p["url"] as String))
+            "web-view" -> callHandler(p["onMessage"], UniWebViewMessageEvent()) // the loaded page posts its message when done
             "checkbox", "switch", "radio" -> {
                 val page = Router.top()
                 page?.inputs?.put(n.path, if (checked(n, page)) "0" else "1")
@@ -193,7 +195,8 @@ class UniNativeApp {
     private fun isTarget(n: VNode): Boolean {
         val p = n.props ?: emptyMap()
         return n.tag in setOf("navigator", "input", "textarea", "tabbar-item") || p["onClick"] != null || p["onTap"] != null ||
-            (n.tag in setOf("checkbox", "switch", "radio", "picker-view", "swiper") && p["onChange"] != null)
+            (n.tag in setOf("checkbox", "switch", "radio", "picker-view", "swiper") && p["onChange"] != null) ||
+            (n.tag == "web-view" && p["onMessage"] != null)
     }
 
     private fun flat(n: VNode): String = n.text ?: n.kids.joinToString("") { flat(it) }
