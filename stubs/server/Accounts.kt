@@ -1,6 +1,6 @@
 // Stand-in for the back end's accounts: SMS codes (the gateway is a stand-in that prints each code),
-// sign-in by code (registering on first sign-in) or password, token refresh, phone and password
-// changes, closing the account, the sign-in page images and random nicks.
+// sign-in by code or a carrier's one-click token (registering on first sign-in) or password, token
+// refresh, phone and password changes, closing the account, the sign-in page images and random nicks.
 package server
 
 import java.util.Random
@@ -26,16 +26,17 @@ class Accounts(private val s: BackendServer) {
         s.post("check_code") { r -> code(r); verified.add(r["phone"]); null }
         s.post("login_code") { r ->
             code(r)
-            login(byPhone(r["phone"]) ?: User(s.nextId(), r["phone"]).also {
-                s.users[it.id] = it
-                s.chat.notify(it.id, "Welcome! Complete your profile to meet people nearby.")
-            }, r)
+            login(byPhone(r["phone"]) ?: signUp(r["phone"]), r)
         }
         s.post("login_pwd") { r ->
             val u = byPhone(r["phone"])?.takeIf { it.password != "" && it.password == sha256(r["password"]) }
             login(u ?: fail("Wrong phone number or password"), r)
         }
-        s.post("login_phone") { fail("One-click sign-in is not available: no carrier gateway; please sign in with a verification code") }
+        // one-click: the carrier's access token stands for the SIM's number (see carrierPhone)
+        s.post("login_phone") { r ->
+            val phone = carrierPhone(r["access_token"]) ?: fail("Unknown carrier token; please sign in with a verification code")
+            login(byPhone(phone) ?: signUp(phone), r)
+        }
         s.post("refresh_token") { r ->
             val u = s.userOf(r.token, expiredOk = true) ?: fail("Please sign in again", 401)
             s.tokens.remove(r.token)
@@ -84,6 +85,20 @@ class Accounts(private val s: BackendServer) {
         val phone = phone(r)
         if (r["code"] == "" || codes[phone] != r["code"]) fail("Wrong verification code")
         codes.remove(phone)
+    }
+
+    private fun signUp(phone: String): User = User(s.nextId(), phone).also {
+        s.users[it.id] = it
+        s.chat.notify(it.id, "Welcome! Complete your profile to meet people nearby.")
+    }
+
+    /**
+     * The number a carrier access token stands for, as the carrier's gateway would answer: the token is
+     * "<number>.<signature>" from the carrier sign-in stand-in (DCloudUniVerify), signed with the key it shares.
+     */
+    private fun carrierPhone(token: String): String? {
+        val phone = token.substringBefore('.')
+        return phone.takeIf { it != "" && token == phone + "." + hmacSha256(phone, "carrier-stand-in") }
     }
 
     private fun login(u: User, r: Req): Map<String, Any?> {

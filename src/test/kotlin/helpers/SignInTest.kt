@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Assertions.assertNotNull
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.MethodOrderer
 import org.junit.jupiter.api.Order
 import org.junit.jupiter.api.Test
@@ -19,7 +20,7 @@ import server.sha256
 import uni.UNIF079355.getApp
 import java.nio.file.Files
 
-/** One phone number signs in by code, uploads an image with its feedback, then signs in by password. */
+/** One phone number signs in by code, uploads an image with its feedback, then signs in by password and by the carrier's one click. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation::class)
 class SignInTest {
     companion object {
@@ -84,5 +85,20 @@ class SignInTest {
         assertEquals("pages/index/select_sex", app.route)
         assertNotEquals(token, storedToken())
         synchronized(TestApp.server.lock) { assertNotNull(TestApp.server.userOf(storedToken())) }
+    }
+
+    @Test @Order(4)
+    fun signInByCarrierOneClick() {
+        synchronized(TestApp.server.lock) { TestApp.server.users.values.first { it.phone == PHONE }.sex = 2 }
+        System.setProperty("uni.carrierPhone", PHONE)
+        TestApp.onLoop { reLaunch(ReLaunchOptions("/pages/index/index")) }
+        assertEquals("pages/index/index", app.route)
+        assertTrue("139****0021" in app.screen())
+        // the terms are not agreed yet: the page asks, then signs in with the carrier's token
+        assertTrue("-- modal: 用户使用协议" in app.tap(app.find("一键登录")))
+        app.confirm()
+        Thread.sleep(600) // the page signs in 500 ms after the agreement
+        assertEquals("pages/index/improve", app.route)
+        synchronized(TestApp.server.lock) { assertEquals(PHONE, TestApp.server.userOf(storedToken())!!.phone) }
     }
 }
