@@ -15,11 +15,11 @@ import org.junit.jupiter.api.Test
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import server.User
-import java.net.URI
 import uni.UNIF079355.GenPagesMessageIndex
 import uni.UNIF079355.default__4
 import uni.UNIF079355.getApp
 import uni.UNIF079355.i18n
+import java.net.URI
 
 /** Two users on one phone, one after the other: a chat message, the other's message tab, the black list. */
 class MessageTest {

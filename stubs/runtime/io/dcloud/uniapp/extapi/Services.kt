@@ -1,5 +1,5 @@
 // Stand-in for the framework's device and service API (io.dcloud.uniapp.extapi): image picking from the
-// uni.images setting, payment (always unpaid), carrier sign-in (none), fixed app/device/window info,
+// uni.images setting, payment (always unpaid), carrier sign-in (its manager), fixed app/device/window info,
 // privacy, the permission the picker asks for, tab bar texts (recorded in Overlays), exit.
 package io.dcloud.uniapp.extapi
 
