@@ -17,6 +17,7 @@ import uni.UNIF079355.chat__1
 import uni.UNIF079355.getApp
 import uni.UNIF079355.i18n
 import uni.UNIF079355.main
+import uni.UNIF079355.tuijian
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -107,6 +108,21 @@ class HttpTest {
         val r = chats().last()
         assertEquals(hmac("POST://" + r.headers.getFirst("X-Request-Timestamp") + "/id=7", sha("bearer new")), r.headers.getFirst("X-Request-Sign"))
         assertEquals("new", EventLoop.call { getStorageSync("authorization") })
+        // the request resent after the refresh is refused: the caller gets the refusal
+        answer = {
+            when (it.path) {
+                "/api/v100/refresh_token" -> """{"code":200,"msg":"ok","data":"newer"}"""
+                "/api/v100/chat" -> if (chats().size == 1) """{"code":401,"msg":"expired"}""" else """{"code":422,"msg":"blocked"}"""
+                else -> null
+            }
+        }
+        assertEquals("blocked", (send("new") { chat__1("7") } as UTSError).message)
+    }
+
+    @Test fun aRequestWithoutDataSendsNoneOfTheOneBefore() {
+        // the second one goes out while the first is still on its way
+        send("tok") { tuijian(5); tuijian(0) }
+        assertEquals(listOf("/api/v100/invite_tuijian", "/api/v100/invite_tuijian?city=5"), seen.map { it.path }.sorted())
     }
 
     @Test fun opensTheOrderPageOnCode600() {

@@ -49,6 +49,11 @@ class SignInTest {
         assertEquals("pages/index/login", app.route)
         enterPhone()
         assertEquals("pages/index/code", app.route)
+        // back to the phone and on again within the countdown: the new code page counts down too
+        app.back()
+        app.tap(app.find("index.next"))
+        Thread.sleep(1500)
+        assertTrue("\n90s\n" !in app.screen() && "s\nindex.code[3]" in app.screen(), app.screen())
         app.type(number("input"), TestApp.server.lastCode(PHONE)!!)
         app.tap(app.find("index.next"))
         // a new account has no sex yet

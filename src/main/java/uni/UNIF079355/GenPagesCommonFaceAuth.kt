@@ -4,10 +4,9 @@ import io.dcloud.uniapp.extapi.getAppAuthorizeSetting
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.openAppAuthorizeSetting
 import io.dcloud.uniapp.extapi.showModal
-import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
-import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -33,11 +32,14 @@ import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 open class GenPagesCommonFaceAuth : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         val `$for` = this;
-        onLoad({ options: OnLoadOptions ->
-            // Face verification needs both camera and microphone; otherwise ask the user to grant them in settings
+        onPageShow(fun() {
+            // Face verification needs both camera and microphone; otherwise ask the user to grant them in settings,
+            // checked again when the page shows on the way back from there
             val result = getAppAuthorizeSetting()
             if (result.cameraAuthorized == "authorized" && result.microphoneAuthorized == "authorized") {
-                (`$for`.getFaceVerifyToken)()
+                if (`$for`.src == "") {
+                    (`$for`.getFaceVerifyToken)()
+                }
             } else {
                 showModal(ShowModalOptions(title = `$t`(`$for`, "permission.cameraAndMicrophone[0]"), content = `$t`(`$for`, "permission.cameraAndMicrophone[1]"), cancelText = `$t`(`$for`, "permission.cameraAndMicrophone[2]"), confirmText = `$t`(`$for`, "permission.cameraAndMicrophone[3]"), success = { result: UniShowModalResult ->
                     if (result.confirm) {

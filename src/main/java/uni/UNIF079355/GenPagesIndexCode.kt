@@ -12,6 +12,7 @@ import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarColorOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -58,6 +59,11 @@ open class GenPagesIndexCode : Page {
             if (numberEquals(intervalId, 0) && this.phone != "") {
                 this.interval();
             }
+        }, __ins)
+        onUnload(fun(){
+            // the page's countdown ends with it, so the next code page starts its own
+            clearInterval(intervalId);
+            intervalId = 0;
         }, __ins)
     }
     open var phone: String by `$data`
@@ -170,7 +176,7 @@ open class GenPagesIndexCode : Page {
                 _ctx.login();
             }), _uA(_cE("text", _uM("class" to "login-true-text"), _tD(_ctx.`$t`("index.next")), 1)), 8, _uA("onClick"));
         } else {
-            _cE("view", _uM("key" to 1, "class" to "login uni-flex uni-justify-content-center uni-align-items-center login-true"), _uA(_cE("text", _uM("class" to "login-true-text"), _tD(_ctx.`$t`("index.next")), 1)));
+            _cE("view", _uM("key" to 1, "class" to "login uni-flex uni-justify-content-center uni-align-items-center login-false"), _uA(_cE("text", _uM("class" to "login-text"), _tD(_ctx.`$t`("index.next")), 1)));
         }, if (isTrue(_ctx.outTime <= 0 && _ctx.phone != "")) {
             _cE("view", _uM("key" to 2, "class" to "uni-row get-code", "onClick" to fun(){
                 _ctx.getCode();

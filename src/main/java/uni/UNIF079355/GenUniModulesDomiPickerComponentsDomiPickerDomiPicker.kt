@@ -119,7 +119,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
             }), 256)
         }
         fun renderSlot_8(): VNode {
-            return _cE(Fragment, null, RenderHelpers.renderList(_ctx.occ.get(_ctx.selected.get(0)).item, fun(occ, occIndex, __index, _cached): Any {
+            return _cE(Fragment, null, RenderHelpers.renderList(_ctx.occ.get(if (_ctx.selected.length > 0) _ctx.selected.get(0) else 0).item, fun(occ, occIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column"), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(occ.name), 5)
                 ))
@@ -393,6 +393,16 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                     daysDes.splice(day, daysDes.length - day)
                 }
                 this.days = daysDes
+            }
+            // the day row stays inside the month shown
+            if (this.selected.get(2) >= day) {
+                this.selected[2] = day - 1
+            }
+        } else if (this.type == "city" || this.type == "job") {
+            // the second column's row stays inside the list of the first column's new row
+            val count = if (this.type == "city") (this.city[this.selected.get(0)].get("item") as UTSArray<UTSJSONObject>).length else this.occ[this.selected.get(0)].item.length
+            if (this.selected.get(1) >= count) {
+                this.selected[1] = count - 1
             }
         }
     }

@@ -95,12 +95,13 @@ open class Http {
                             }) as Any)
                         } else {
                             if (numberEquals(json["code"] as Number, 401)) {
-                                // The returned promise is only observed with then; if refresh
-                                // fails it resolves with Unit, so the caller gets Unit rather than
-                                // a rejection.
+                                // If refresh fails the retry resolves with Unit, so the caller gets
+                                // Unit rather than a rejection; a resent request that fails rejects.
                                 this.retryAfterRefresh().then(fun(it: Any){
                                     this.defult()
                                     resolve(it)
+                                }, fun(e: Any?){
+                                    reject(e)
                                 })
                             } else {
                                 if (numberEquals(json["code"] as Number, 600)) {

@@ -96,6 +96,7 @@ fun add(city:Number = 0,content:String = "",image:String = ""):UTSPromise<Any> {
 fun tuijian(city:Number = 0):UTSPromise<Any> {
     http.method = "GET";
     http.url = "/api/v100/invite_tuijian";
+    http.data = null;
     if (!numberEquals(city, 0)) {
         http.data = _uO(
                 "city" to city
@@ -140,6 +141,7 @@ fun delInvite(id:String):UTSPromise<Any> {
 fun index__1():UTSPromise<Any> {
     http.method = "GET";
     http.url = "/api/v100/index";
+    http.data = null;
     return http.send();
 }
 /**

@@ -43,6 +43,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult
 import uts.sdk.modules.DCloudUniGetDeviceInfo.GetDeviceInfoResult
@@ -82,9 +83,9 @@ open class UniVerifyTemplatePage(
             var isPreLogin = ref(true)
             var isCloseTransition = ref(false)
             fun pushPrivacyUrl() {
-                // privacyUrl and privacyName are joined into the query as they are, without
-                // encoding. A name or URL containing "&" or "=" would split into extra parameters.
-                var url = "uni:verifyWebPage?url=" + privacyUrl.value + "&title=" + privacyName.value + "&animationType=slide-out-bottom&theme=" + appTheme.value
+                // privacyUrl and privacyName are encoded into the query, so an "&" or "=" in them
+                // stays in its value; the web page decodes them.
+                var url = "uni:verifyWebPage?url=" + encodeURIComponent(privacyUrl.value) + "&title=" + encodeURIComponent(privacyName.value) + "&animationType=slide-out-bottom&theme=" + appTheme.value
                 openDialogPage(OpenDialogPageOptions(
                     url = url,
                     animationType = "slide-in-bottom",

@@ -26,6 +26,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.console
+import io.dcloud.uts.decodeURIComponent
 
 /**
  * Dialog page that shows a URL in a web-view under a custom navigation bar whose title, colours
@@ -57,13 +58,13 @@ open class UniVerifyWebPage : Page {
 				run {
 					val _url = options.get("url")
 					if (_url != null) {
-						url.value = _url as String
+						url.value = decodeURIComponent(_url as String) ?: _url
 					}
 				}
 				run {
 					val _title = options.get("title")
 					if (_title != null) {
-						title.value = _title as String
+						title.value = decodeURIComponent(_title as String) ?: _title
 					}
 				}
 				run {
