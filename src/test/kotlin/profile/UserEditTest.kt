@@ -18,6 +18,12 @@ class UserEditTest {
         app.tab(4)
         app.tap(app.num("/pages/user/edit"))
         assertEquals("pages/user/edit", app.route)
+        // the job picker draws from its first render; an occupation row past the end of the next category's list comes back to its last one
+        val job = app.tap(app.below("user.editProfile.job"))
+        assertTrue("! error" !in job, job)
+        app.type(app.num("picker-view"), "0,2")
+        app.type(app.num("picker-view"), "2,2")
+        assertTrue("培训师" in app.tap(app.find("common.confirm")))
         // each picker: rows chosen, then confirmed (the job picker has two columns, the date three)
         val picks = linkedMapOf("height" to "20", "weight" to "15", "qualification" to "2", "job" to "2,1",
             "income" to "3", "emotional" to "1", "birthday" to "70,11,30", "location" to "3,1")
