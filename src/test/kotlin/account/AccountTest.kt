@@ -4,6 +4,7 @@ import app.TestApp
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniNativeApp
 import io.dcloud.uts.UTSJSONObject
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.TestMethodOrder
 import pagesb.startSignedIn
 import server.User
 import server.sha256
+import uni.UNIF079355.GenPagesUserChangePhone
 import uni.UNIF079355.getApp
 
 /** The account pages: masked phone, changing phone and password, the forgotten-password code, closing the account. */
@@ -57,6 +59,23 @@ class AccountTest {
     }
 
     @Test @Order(2)
+    fun resendCountdownRunsOnWhenChangePhoneIsOpenedAgain() {
+        app.tap(TestApp.numberOf(app.screen(), "/pages/user/change_phone"))
+        type(0, NEW)
+        app.tap(app.find("user.account.sendCode"))
+        val left = TestApp.onLoop { getCurrentPages().last().vm as GenPagesUserChangePhone }
+        app.back()
+        app.tap(TestApp.numberOf(app.screen(), "/pages/user/change_phone"))
+        type(0, NEW)
+        assertTrue("90s" in app.tap(app.find("user.account.sendCode")))
+        // the left page's countdown at its end, as 90 s on
+        TestApp.onLoop { left.outTime = 0 }
+        Thread.sleep(3500)
+        assertTrue(TestApp.onLoop { (getCurrentPages().last().vm as GenPagesUserChangePhone).outTime.toInt() } <= 88)
+        app.back()
+    }
+
+    @Test @Order(3)
     fun changePasswordNeedsTheRightOldOne() {
         app.tap(TestApp.numberOf(app.screen(), "/pages/user/change_password"))
         type(0, "wrong123")
@@ -71,7 +90,7 @@ class AccountTest {
         TestApp.onServer { assertEquals(sha256("new12345"), user.password) }
     }
 
-    @Test @Order(3)
+    @Test @Order(4)
     fun forgottenPasswordSendsACodeAndOpensCodeSignIn() {
         TestApp.onServer { TestApp.server.accounts.sent.remove(NEW) }
         open("/pages/index/password?phone=$NEW")
@@ -80,7 +99,7 @@ class AccountTest {
         assertNotNull(TestApp.server.lastCode(NEW))
     }
 
-    @Test @Order(4)
+    @Test @Order(5)
     fun closedAccountsTokenIsRefusedAndSignInStartsFresh() {
         val token = TestApp.onLoop { getApp().globalData.authorization }
         open("/pages/user/account")

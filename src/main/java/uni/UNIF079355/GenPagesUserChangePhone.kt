@@ -20,6 +20,11 @@ open class GenPagesUserChangePhone : Page {
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
         }
         , __ins)
+        onUnload(fun(){
+            clearInterval(intervalId__2)
+            intervalId__2 = 0
+        }
+        , __ins)
     }
     override fun `$render`(): Any? {
         val _ctx = this
