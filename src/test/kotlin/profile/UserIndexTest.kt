@@ -6,6 +6,9 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import pagesa.numberAbove
 import pagesb.tab
+import shop.open
+import shop.tapText
+import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 import java.nio.file.Files
 
 /** The me tab: my progress and links, a new head image under review, and my interests changed. */
@@ -35,5 +38,13 @@ class UserIndexTest {
         assertEquals("pages/user/index", app.route)
         assertEquals(listOf(ids[1], ids[5]), TestApp.onServer { u.interests.toList() })
         assertTrue("4/11" in s && "2个" in s, s)
+
+        // the chat privilege bought for good (no chat_time): the me tab shows it held
+        app.open("/pages/user/chat_vip")
+        app.tapText("chatVip[4]")
+        app.tapText("chatVip[6]")
+        PaymentStandIn.succeedNext = true
+        s = app.tapText("pay.alipay")
+        assertTrue("有效期：" in s && "/pages/user/advanced" !in s, s)
     }
 }

@@ -116,7 +116,7 @@ open class GenPagesUserIndex : Page {
                         )),
                         _cE("view", _uM("class" to "auth-chat"), _uA(
                             _cE("image", _uM("src" to "/static/16286.png", "class" to "auth-vip-img")),
-                            _cE("text", _uM("class" to "chat-vip-time"), "有效期：" + _tD((data["chat_time"] as String).split(" ")[0]), 1),
+                            _cE("text", _uM("class" to "chat-vip-time"), "有效期：" + _tD(((data["chat_time"] ?: "") as String).split(" ")[0]), 1),
                             _cV(_component_navigator, _uM("url" to "/pages/user/chat_vip", "class" to "chat-vip"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
                                     _cE("image", _uM("src" to "/static/16302.png", "class" to "auth-vip-icon1"))
@@ -137,7 +137,7 @@ open class GenPagesUserIndex : Page {
                                 )
                             }), "_" to 1))
                         } else {
-                            _cE("text", _uM("key" to 1, "class" to "advanced-button-text1"), "有效期：" + _tD((data["chat_time"] as String).split(" ")[0]), 1)
+                            _cE("text", _uM("key" to 1, "class" to "advanced-button-text1"), "有效期：" + _tD(((data["chat_time"] ?: "") as String).split(" ")[0]), 1)
                         }
                     ))
                 },
