@@ -613,14 +613,16 @@ open class GenPagesUserEdit : Page {
             uni_compressImage(CompressImageOptions(res.tempFilePaths[0], quality = 80, success = fun(compressRes) {
                 (res.tempFiles[0] as ChooseImageTempFile).path = compressRes.tempFilePath
             }
-            ))
-            postObject((res.tempFiles[0] as ChooseImageTempFile).name ?: "", (res.tempFiles[0] as ChooseImageTempFile).path).then(fun(uploadRes: Any?) {
-                putAlbum(((uploadRes as UTSJSONObject)["path"] ?: "") as String, "").then(fun(albumRes: Any?) {
-                    this.album.push(albumRes as UTSJSONObject)
+            , complete = fun(_) {
+                postObject((res.tempFiles[0] as ChooseImageTempFile).name ?: "", (res.tempFiles[0] as ChooseImageTempFile).path).then(fun(uploadRes: Any?) {
+                    putAlbum(((uploadRes as UTSJSONObject)["path"] ?: "") as String, "").then(fun(albumRes: Any?) {
+                        this.album.push(albumRes as UTSJSONObject)
+                    }
+                    )
                 }
                 )
             }
-            )
+            ))
         }
         , fail = fun(err) {
             if (numberEquals(err.errCode, 1101001)) {

@@ -272,17 +272,19 @@ open class GenPagesUserIndex : Page {
                     compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = 80, success = fun(compressRes: CompressImageSuccess){
                         (success.tempFiles[0] as ChooseImageTempFile).path = compressRes.tempFilePath
                     }
-                    ))
-                    postObject((success.tempFiles[0] as ChooseImageTempFile).name ?: "", (success.tempFiles[0] as ChooseImageTempFile).path).then(fun(res: Any?){
-                        if (((res as UTSJSONObject)["path"] ?: "") as String != "") {
-                            edit(_uO("image" to res["path"] as String)).then(fun(){
-                                data["image"] = (success.tempFiles[0] as ChooseImageTempFile).path
-                                data["image_status"] = 0
+                    , complete = fun(_: Any){
+                        postObject((success.tempFiles[0] as ChooseImageTempFile).name ?: "", (success.tempFiles[0] as ChooseImageTempFile).path).then(fun(res: Any?){
+                            if (((res as UTSJSONObject)["path"] ?: "") as String != "") {
+                                edit(_uO("image" to res["path"] as String)).then(fun(){
+                                    data["image"] = (success.tempFiles[0] as ChooseImageTempFile).path
+                                    data["image_status"] = 0
+                                }
+                                )
                             }
-                            )
                         }
+                        )
                     }
-                    )
+                    ))
                 }
                 , fail = fun(e: IMediaError){
                     if (numberEquals(e.errCode, 1101001)) {

@@ -68,9 +68,9 @@ fun chooseImage(options: ChooseImageOptions) {
     }
 }
 
-/** The "compressed" image is the file itself. */
+/** The "compressed" image is the file itself; complete follows success. */
 fun compressImage(options: CompressImageOptions) {
-    EventLoop.post { options.success?.invoke(CompressImageSuccess(options.src)) }
+    EventLoop.post { options.success?.invoke(CompressImageSuccess(options.src)); options.complete?.invoke(Any()) }
 }
 
 fun previewImage(options: PreviewImageOptions) {

@@ -22,7 +22,8 @@ open class IMediaError(var errCode: Number, var errMsg: String)
 open class CompressImageOptions(
     var src: String,
     var quality: Number? = 80,
-    var success: ((CompressImageSuccess) -> Unit)? = null
+    var success: ((CompressImageSuccess) -> Unit)? = null,
+    var complete: ((Any) -> Unit)? = null
 )
 
 open class CompressImageSuccess(var tempFilePath: String)
