@@ -25,6 +25,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -134,8 +135,9 @@ open class GenPagesUserInvite : Page {
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             this.refresherTriggered = false
+            val page = this.page
             val rs = await(myInvite(this.page, 20)) as UTSArray<UTSJSONObject>
-            if (rs.length > 0) {
+            if (rs.length > 0 && numberEquals(page, this.page)) {
                 this.data = this.data.concat(rs)
                 this.page++
             }
@@ -160,7 +162,7 @@ open class GenPagesUserInvite : Page {
             if (res.confirm) {
                 val id = this.data[idx]["id"] as String;
                 delInvite(id).then(fun(){
-                    this.data.splice(idx, 1)
+                    this.data = this.data.filter(fun(item): Boolean { return item["id"] != id })
                 }
                 )
             }
