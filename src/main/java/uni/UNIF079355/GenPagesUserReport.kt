@@ -52,9 +52,10 @@ open class GenPagesUserReport : Page {
             ), success = fun(success: ChooseImageSuccess){
                 compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = 80, success = fun(res: CompressImageSuccess){
                     success.tempFiles[0].path = res.tempFilePath
+                }, complete = fun(_: Any){
+                    this.images[key] = success.tempFiles[0]
                 })
                 )
-                this.images[key] = success.tempFiles[0]
             }, fail = fun(e: IMediaError){
                 if (numberEquals(e.errCode, 1101001)) {
                     showToast(ShowToastOptions(
@@ -76,7 +77,7 @@ open class GenPagesUserReport : Page {
             }))
             return
         }
-        chooseImage(ChooseImageOptions(albumMode = "system", count = 9, sizeType = _uA(
+        chooseImage(ChooseImageOptions(albumMode = "system", count = 9 - this.images.length, sizeType = _uA(
             "compressed"
         ), sourceType = _uA(
             "album"
@@ -84,10 +85,11 @@ open class GenPagesUserReport : Page {
             success.tempFilePaths.forEach(fun(item, index){
                 compressImage(CompressImageOptions(src = item, quality = 80, success = fun(res: CompressImageSuccess){
                     success.tempFiles[index].path = res.tempFilePath
+                }, complete = fun(_: Any){
+                    this.images.push(success.tempFiles[index])
                 })
                 )
             })
-            this.images = this.images.concat(success.tempFiles)
         }, fail = fun(e: IMediaError){
             showToast(ShowToastOptions(
                 title = e.errMsg,
@@ -105,27 +107,35 @@ open class GenPagesUserReport : Page {
                     mask = true))
                 return@wrapUTSPromise
             }
-            var imagepath = ""
-            if (this.images.length > 0) {
-                imagepath = await(
-                    UTSPromise.all(this.images.map(fun(item): UTSPromise<UTSJSONObject> {
-                        return postObject(item.name ?: "", item.path) as UTSPromise<UTSJSONObject>
-                    })
-                    )
-                ).map(fun(item): String {
-                    return item["path"] as String
-                }).join(",")
+            if (this.submitting) {
+                return@wrapUTSPromise
             }
-            await(
-                report(
-                    this.id,
-                    this.radio + 1,
-                    this.content,
-                    imagepath,
-                    this.reportType
+            this.submitting = true
+            try {
+                var imagepath = ""
+                if (this.images.length > 0) {
+                    imagepath = await(
+                        UTSPromise.all(this.images.map(fun(item): UTSPromise<UTSJSONObject> {
+                            return postObject(item.name ?: "", item.path) as UTSPromise<UTSJSONObject>
+                        })
+                        )
+                    ).map(fun(item): String {
+                        return item["path"] as String
+                    }).join(",")
+                }
+                await(
+                    report(
+                        this.id,
+                        this.radio + 1,
+                        this.content,
+                        imagepath,
+                        this.reportType
+                    )
                 )
-            )
-            this.isDone = true
+                this.isDone = true
+            } finally {
+                this.submitting = false
+            }
         }
     }
     @Suppress("MISSING_DEPENDENCY_IMPLEMENTATION_ON_RECEIVER_WARNING") 
@@ -248,6 +258,7 @@ open class GenPagesUserReport : Page {
     open var images: UTSArray<ChooseImageTempFile> by `$data`
     open var isDone: Boolean by `$data`
     open var reportType: Number by `$data`
+    open var submitting: Boolean by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("id" to "", "radioList" to _uA(
             "站外倒流",
@@ -256,7 +267,7 @@ open class GenPagesUserReport : Page {
             "低差广告",
             "虚假不实",
             "其他"
-        ), "radio" to 0, "content" to "", "images" to UTSArray<Any>(), "isDone" to false, "reportType" to 1)
+        ), "radio" to 0, "content" to "", "images" to UTSArray<Any>(), "isDone" to false, "reportType" to 1, "submitting" to false)
     }
     companion object {
         var components: Map<String, CreateVueComponent> = _uM()
