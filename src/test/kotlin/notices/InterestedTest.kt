@@ -2,6 +2,9 @@ package notices
 
 import app.TestApp
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.UTSJSONObject
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -12,6 +15,7 @@ import pagesb.startSignedIn
 import pagesb.tab
 import server.Interest
 import server.User
+import uni.UNIF079355.GenPagesHomeInterested
 import uni.UNIF079355.default__4
 import uni.UNIF079355.getApp
 
@@ -66,5 +70,21 @@ class InterestedTest {
         s = app.tap(app.find("jon"))
         assertEquals("pages/message/chat", app.route)
         assertTrue("jon" in s && !interested(jon), s)
+
+        // rows ignored, then chats started, each second tap while the first answer is on its way: the rows tapped go
+        val five = listOf("kim", "lou", "max", "ned", "oz").withIndex().map { (i, n) ->
+            TestApp.signedInUser("1380000035$i") { it.sex = 1; it.nick = n; it.birthday = "1990-01-01"; it.cityId = 101 }.first
+                .also { o -> TestApp.onServer { TestApp.server.home.interests.add(Interest(TestApp.server.nextId(), o.id, me.id)) } }
+        }
+        TestApp.onLoop { navigateTo(NavigateToOptions("/pages/home/interested")) }
+        assertTrue(Regex("oz[\\s\\S]*ned[\\s\\S]*max[\\s\\S]*lou[\\s\\S]*kim").containsMatchIn(app.screen()))
+        val page = { getCurrentPages().last().vm as GenPagesHomeInterested }
+        TestApp.onLoop { page().remove(0); Thread.sleep(500); page().remove(1) }
+        s = app.screen()
+        assertTrue("oz" !in s && "ned" !in s && "max" in s, s)
+        TestApp.onLoop { page().chat(0); Thread.sleep(500); page().chat(1) }
+        s = app.screen()
+        assertTrue("max" !in s && "lou" !in s && "kim" in s, s)
+        assertEquals(listOf(five[2].id, five[1].id), TestApp.onLoop { default__4.chatList.value.take(2).map { it["id"].toString() } }.reversed())
     }
 }

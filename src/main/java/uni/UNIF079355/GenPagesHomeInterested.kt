@@ -96,13 +96,18 @@ open class GenPagesHomeInterested : Page {
     }
     open var remove = ::gen_remove_fn
     /**
-     * The id is read before the request starts. The row is removed only after the server call
-     * resolves, so on rejection it stays in the list.
+     * The row is read before the request starts. It is removed only after the server call
+     * resolves, at the position it has then, so on rejection it stays in the list.
      */
     open fun gen_remove_fn(idx: Number) {
-        val id: String = (this.data[idx] as UTSJSONObject).get("id") as String
+        val row = this.data[idx] as UTSJSONObject
+        val id: String = row.get("id") as String
         uni.UNIF079355.remove(id).then(fun(){
-            this.data.splice(idx, 1)
+            // rows before it may have gone meanwhile, and a second tap finds it gone
+            val at = this.data.indexOf(row)
+            if (at >= 0) {
+                this.data.splice(at, 1)
+            }
         }
         )
     }
@@ -151,8 +156,13 @@ open class GenPagesHomeInterested : Page {
      * recorded and the row is removed. The empty failure callback leaves the row in place.
      */
     open fun gen_sendChat_fn(idx: Number) {
-        val id: String = (this.data[idx] as UTSJSONObject).get("id") as String
+        val row = this.data[idx] as UTSJSONObject
+        val id: String = row.get("id") as String
         chat__1(id).then(fun(){
+            // rows before it may have gone meanwhile, and a second tap finds it gone
+            if (this.data.indexOf(row) < 0) {
+                return
+            }
             val date: Date = Date()
             // getMonth is zero-based, so 1 is added. Each part is padded to two digits. For
             // example, month index 2, day 5 at 9:07:03 gives "-03-05 09:07:03" after the
@@ -169,9 +179,9 @@ open class GenPagesHomeInterested : Page {
             ss = ss.padStart(2, "0")
             // The message is keyed by the other user's user_id, not the row id used in the chat
             // request. The greeting text is the same translated string as the button label.
-            default__4.setMsg(_uO("id" to (this.data[idx] as UTSJSONObject).get("user_id"), "image" to ((this.data[idx] as UTSJSONObject).get("user") as UTSJSONObject).get("image"), "nick" to ((this.data[idx] as UTSJSONObject).get("user") as UTSJSONObject).get("nick")), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
-            // The row is removed by the index captured at click time.
-            this.splice(idx)
+            default__4.setMsg(_uO("id" to row.get("user_id"), "image" to (row.get("user") as UTSJSONObject).get("image"), "nick" to (row.get("user") as UTSJSONObject).get("nick")), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
+            // The row is removed at the position it has now.
+            this.splice(this.data.indexOf(row))
         }, fun(){}
         )
     }
