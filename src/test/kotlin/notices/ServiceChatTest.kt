@@ -44,5 +44,10 @@ class ServiceChatTest {
         // the history comes from the server, oldest first, the image from its upload
         s = app.tap(app.find("人工客服"))
         assertTrue(Regex("hello service\\n[\\s\\S]*image http://127.0.0.1:${TestApp.server.port}/${stored.key}\\n").containsMatchIn(s), s)
+
+        // text typed but not sent stays in the input while a picked image goes
+        app.type(app.find("输入消息"), "draft")
+        s = app.tap(numberAbove(app.screen(), "camera.png"))
+        assertTrue("image $img" in s && "input \"draft\"" in s, s)
     }
 }

@@ -198,7 +198,8 @@ open class GenPagesMessageService : Page {
         }
         var content = "";
         var type = "";
-        if (this.input != "") {
+        // an uploaded image goes first: text typed but not sent stays in the input
+        if (this.image.get("path") == "") {
             content = this.input;
             type = "text";
         } else {
@@ -240,7 +241,9 @@ open class GenPagesMessageService : Page {
                 ""
             }
             , 0, (getApp().globalData.service as UTSJSONObject).get("id") as String);
-            this.input = "";
+            if (type == "text") {
+                this.input = "";
+            }
             this.image = _uO("path" to "", "tempPath" to "");
         }
         );
