@@ -202,8 +202,9 @@ open class GenPagesLifePublish : Page {
     open var label: Number? by `$data`
     open var showClose: Boolean by `$data`
     open var content: String by `$data`
+    open var submitting: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("labels" to lifeLabels() as UTSArray<UTSJSONObject>, "showMenu" to true, "images" to UTSArray<ChooseImageTempFile>(), "current" to 0, "label" to null, "showClose" to false, "content" to "")
+        return _uM("labels" to lifeLabels() as UTSArray<UTSJSONObject>, "showMenu" to true, "images" to UTSArray<ChooseImageTempFile>(), "current" to 0, "label" to null, "showClose" to false, "content" to "", "submitting" to false)
     }
     open var addPhoto = ::gen_addPhoto_fn
     open fun gen_addPhoto_fn() {
@@ -280,18 +281,27 @@ open class GenPagesLifePublish : Page {
                 uni_showToast(ShowToastOptions(title = "内容还没有设置哦", icon = "none", mask = true))
                 return@w false
             }
-            // upload every image first, then post using the uploaded paths
-            val urls = this.images.map(fun(file): UTSPromise<UTSJSONObject> {
-                return postObject(file.name ?: "", file.path) as UTSPromise<UTSJSONObject>
+            // a post already on its way is not sent again
+            if (this.submitting) {
+                return@w false
             }
+            this.submitting = true
+            try {
+                // upload every image first, then post using the uploaded paths
+                val urls = this.images.map(fun(file): UTSPromise<UTSJSONObject> {
+                    return postObject(file.name ?: "", file.path) as UTSPromise<UTSJSONObject>
+                }
 )
-            val uploaded = await(UTSPromise.all(urls))
-            val str = uploaded.map(fun(file): String {
-                return (file.get("path") as String)
-            }
+                val uploaded = await(UTSPromise.all(urls))
+                val str = uploaded.map(fun(file): String {
+                    return (file.get("path") as String)
+                }
 ).join(",")
-            await(lifeAdd(this.label!! + 1, this.content, str))
-            return@w uni_navigateBack(NavigateBackOptions(delta = 1))
+                await(lifeAdd(this.label!! + 1, this.content, str))
+                return@w uni_navigateBack(NavigateBackOptions(delta = 1))
+            } finally {
+                this.submitting = false
+            }
         })
     }
     open var delImage = ::gen_delImage_fn
