@@ -19,7 +19,7 @@ import uni.UNIF079355.GenPagesHomeInterested
 import uni.UNIF079355.default__4
 import uni.UNIF079355.getApp
 
-/** Who is interested in me (home/interested): ignoring one, and starting a chat, which a man needs the membership for. */
+/** Who is interested in me (home/interested): ignoring one, and starting a chat, which a man needs the membership for; the list loads page by page. */
 class InterestedTest {
     private fun interested(o: User) = synchronized(TestApp.server.lock) { TestApp.server.home.interests.any { it.from == o.id } }
 
@@ -86,5 +86,16 @@ class InterestedTest {
         s = app.screen()
         assertTrue("max" !in s && "lou" !in s && "kim" in s, s)
         assertEquals(listOf(five[2].id, five[1].id), TestApp.onLoop { default__4.chatList.value.take(2).map { it["id"].toString() } }.reversed())
+
+        // more than a page of rows: the end of the list loads the next
+        for (i in 0 until 20) {
+            val o = TestApp.signedInUser("138000036%02d".format(i)) { it.sex = 1; it.nick = "p$i"; it.birthday = "1990-01-01"; it.cityId = 101 }.first
+            TestApp.onServer { TestApp.server.home.interests.add(Interest(TestApp.server.nextId(), o.id, me.id)) }
+        }
+        TestApp.onLoop { navigateTo(NavigateToOptions("/pages/home/interested")) }
+        s = app.screen()
+        assertTrue("p19" in s && "kim" !in s, s)
+        s = app.scroll()
+        assertTrue(Regex("p0\\n[\\s\\S]*kim\\n").containsMatchIn(s), s)
     }
 }

@@ -35,6 +35,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.padStart
@@ -81,13 +82,15 @@ open class GenPagesHomeInterested : Page {
     open var getData = ::gen_getData_fn
     /**
      * Appends the next page of up to 20 rows. An empty result leaves page unchanged, so the next
-     * call asks for the same page again and no rows are added twice.
+     * call asks for the same page again; a page that another call has appended meanwhile is not
+     * added twice.
      */
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
+            val page = this.page
             // The cast throws if interestedList resolves to anything other than an array.
             val arr: UTSArray<UTSJSONObject> = interestedList(this.page, 20).await() as UTSArray<UTSJSONObject>
-            if (arr.length > 0) {
+            if (arr.length > 0 && numberEquals(page, this.page)) {
                 this.data = this.data.concat(arr)
                 this.page++
             }
@@ -200,7 +203,9 @@ open class GenPagesHomeInterested : Page {
         val _component_navigator = resolveComponent("navigator")
         return _cE("view", _uM("class" to "page uni-full-container"), _uA(
             _cE("image", _uM("src" to "/static/image-3472.png", "class" to "page-img")),
-            _cE("list-view", _uM("class" to "uni-full-container"), _uA(
+            _cE("list-view", _uM("class" to "uni-full-container", "onScrolltolower" to fun(){
+                this.getData()
+            }), _uA(
                 _cE("sticky-section", null, _uA(
                     _cE("sticky-header", null, _uA(
                         _cE("view", _uM("class" to "status-bar-height page")),
@@ -294,6 +299,8 @@ open class GenPagesHomeInterested : Page {
                     }
                     ), 128)
                 ))
+            ), 40, _uA(
+                "onScrolltolower"
             ))
         ))
     }
