@@ -1,6 +1,7 @@
 package posts
 
 import app.TestApp
+import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Test
 import pagesb.startSignedIn
 import pagesb.t
 import server.Answer
+import uni.UNIF079355.GenPagesIdeaIdeaInfo
 
 /** A question: answers by latest and by same city, an empty answer refused, an answer listed and stored, collect toggled. */
 class IdeaIdeaInfoTest {
@@ -44,5 +46,10 @@ class IdeaIdeaInfoTest {
         s = app.tap(TestApp.numberOf(s, "/static/group-16016.png"))
         assertTrue("/static/group-16008.png" in s, s)
         TestApp.onServer { assertTrue(TestApp.server.questions.list[0].collects.isEmpty()) }
+
+        // a pull to refresh shows the refresher until the answers are in
+        val info = { getCurrentPages().last().vm as GenPagesIdeaIdeaInfo }
+        assertTrue(TestApp.onLoop { info().refre(); info().refresherTriggered })
+        assertTrue("in the hills" in app.screen() && !TestApp.onLoop { info().refresherTriggered })
     }
 }

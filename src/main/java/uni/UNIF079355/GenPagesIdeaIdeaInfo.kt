@@ -231,12 +231,15 @@ open class GenPagesIdeaIdeaInfo : Page {
 	open var getData = ::gen_getData_fn
 	open fun gen_getData_fn(): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
-			this.refresherTriggered = false
+			// an answer for a page or sort no longer asked for (loaded, reloaded or switched meanwhile) is dropped
+			val page = this.page
+			val sort = this.sort
 			val res = await(answer(this.id, this.page, 20, this.sort)) as UTSArray<UTSJSONObject>
-			if (res.length > 0) {
+			if (res.length > 0 && numberEquals(page, this.page) && numberEquals(sort, this.sort)) {
 				this.data = this.data.concat(res)
 				this.page++
 			}
+			this.refresherTriggered = false
 			refreStatus__9 = false
 		}
 		)
