@@ -1,12 +1,14 @@
 package notices
 
 import app.TestApp
+import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import pagesa.numberAbove
 import pagesb.startSignedIn
 import pagesb.tab
+import uni.UNIF079355.GenPagesMessageOnlineNotice
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -54,5 +56,10 @@ class ServiceAccountsTest {
         app.back()
         s = app.tap(TestApp.numberOf(app.screen(), "/pages/message/online_notice"))
         assertTrue("xiangliao" !in s && "liaoliao" !in s && "sixin.png" in s, s)
+
+        // the end of the list reached while a reload is on its way: each user once
+        TestApp.onLoop { (getCurrentPages().last().vm as GenPagesMessageOnlineNotice).let { it.refre(); it.getData() } }
+        s = app.screen()
+        assertEquals(1, Regex("\\neli\\n").findAll(s).count(), s)
     }
 }

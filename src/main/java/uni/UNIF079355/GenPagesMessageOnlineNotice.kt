@@ -76,12 +76,14 @@ open class GenPagesMessageOnlineNotice : Page {
     open var getData = ::gen_getData_fn
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
-            this.refresherTriggered = false;
+            // a page no longer asked for (loaded or reloaded meanwhile) is dropped
+            val page = this.page
             val list = await(newLoginUser(this.page, 20)) as UTSArray<UTSJSONObject>
-            if (list.length > 0) {
+            if (list.length > 0 && numberEquals(page, this.page)) {
                 this.`data` = this.`data`.concat(list)
                 this.page++;
             }
+            this.refresherTriggered = false;
             refreStatus__5 = false;
         }
         );
