@@ -1,6 +1,7 @@
 package posts
 
 import app.TestApp
+import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -10,6 +11,7 @@ import pagesb.t
 import pagesb.tab
 import server.Post
 import server.User
+import uni.UNIF079355.GenPagesLifeLabelList
 
 /** A label's posts: only that label's are listed; a like is stored; black-listing the poster hides her posts. */
 class LifeLabelListTest {
@@ -41,5 +43,11 @@ class LifeLabelListTest {
         app.cancel()
         s = app.scroll("onRefresherrefresh")
         assertTrue("tea at noon" !in s, s)
+
+        // more than a page: the end of the list reached twice while the next page is on its way adds it once
+        TestApp.onServer { other("13800000073", "hugo").let { h -> for (i in 0..20) TestApp.server.life.posts.add(Post(TestApp.server.nextId(), h.id, 3, "note $i", emptyList())) } }
+        assertEquals(20, Regex("note \\d+").findAll(app.scroll("onRefresherrefresh")).count())
+        TestApp.onLoop { (getCurrentPages().last().vm as GenPagesLifeLabelList).let { it.getData(); it.getData() } }
+        assertEquals((0..20).map { "note $it" }.toSet(), Regex("note \\d+").findAll(app.screen()).map { it.value }.toList().also { assertEquals(21, it.size) }.toSet())
     }
 }

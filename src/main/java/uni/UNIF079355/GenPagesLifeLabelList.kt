@@ -227,12 +227,14 @@ open class GenPagesLifeLabelList : Page {
     open var getData = ::gen_getData_fn
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            this.refresherTriggered = false
+            // a page no longer asked for (loaded or reloaded meanwhile) is dropped
+            val page = this.page
             val res = await(life(this.page, 20, this.label)) as UTSArray<UTSJSONObject>
-            if (res.length > 0) {
+            if (res.length > 0 && numberEquals(page, this.page)) {
                 this.data = this.data.concat(res)
                 this.page++
             }
+            this.refresherTriggered = false
             refreStatus__1 = false
         }
         )
