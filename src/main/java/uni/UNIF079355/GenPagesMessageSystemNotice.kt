@@ -24,6 +24,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.wrapUTSPromise
@@ -64,8 +65,10 @@ open class GenPagesMessageSystemNotice : Page {
     // Loads the next page of notices (20 per page) and appends it to the list
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
+            // a page another call has appended meanwhile is not added twice
+            val page = this.page
             var data = await(notice(this.page, 20)) as UTSArray<UTSJSONObject>
-            if (data.length > 0) {
+            if (data.length > 0 && numberEquals(page, this.page)) {
                 this.data = this.data.concat(data)
                 this.page++
             }
