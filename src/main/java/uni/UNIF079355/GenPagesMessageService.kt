@@ -171,9 +171,11 @@ open class GenPagesMessageService : Page {
     }
     open var getData = ::gen_getData_fn
     open fun gen_getData_fn() {
+        // a page another call has prepended meanwhile is not added twice
+        val asked = page;
         serviceHistory(page, 20).then(fun(result: Any?) {
             val res = result as UTSArray<UTSJSONObject>;
-            if (res.length > 0) {
+            if (res.length > 0 && numberEquals(asked, page)) {
                 // history arrives newest first; prepend it in chronological order
                 res.reverse();
                 (default__4.messageList.value as UTSArray<UTSJSONObject>).unshift(*toRaw(res).toTypedArray());
