@@ -141,9 +141,11 @@ open class GenPagesIdeaPost : Page {
                     quality = 80,
                     success = fun(compressed: CompressImageSuccess){
                         (success.tempFiles[0] as ChooseImageTempFile).path = compressed.tempFilePath
+                    },
+                    complete = fun(_: Any){
+                        this.image = success.tempFiles[0] as ChooseImageTempFile
                     }
                 ))
-                this.image = success.tempFiles[0] as ChooseImageTempFile
             }
             ,
             fail = fun(e: IMediaError){

@@ -213,13 +213,15 @@ open class GenPagesLifePublish : Page {
         ), count = 1, sizeType = _uA(
             "original"
         ), success = fun(success){
-            // the compressed file replaces the picked file's path once compression finishes
+            // the compressed file replaces the picked file's path, and the file is added once compression finishes
             uni_compressImage(CompressImageOptions(src = success.tempFilePaths.get(0) as String, quality = 80, success = fun(success1){
                 success.tempFiles.get(0).path = success1.tempFilePath
             }
+, complete = fun(_: Any){
+                this.images.push(success.tempFiles.get(0))
+                this.current = this.images.length - 1
+            }
 ))
-            this.images.push(success.tempFiles.get(0))
-            this.current = this.images.length - 1
         }
 , fail = fun(error){
             if (numberEquals(error.errCode, 1101001)) {

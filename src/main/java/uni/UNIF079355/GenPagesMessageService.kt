@@ -257,15 +257,17 @@ open class GenPagesMessageService : Page {
             compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = (80 as Number), success = fun(res: CompressImageSuccess) {
                 success.tempFiles[0].path = res.tempFilePath;
             }
-            ));
-            postObject(success.tempFiles[0].name ?: "", success.tempFiles[0].path).then(fun(result: Any?) {
-                var res = result as UTSJSONObject;
-                if (((res.get("path") ?: "") as String) != "") {
-                    _this.image = _uO("path" to (res.get("path") as String), "tempPath" to success.tempFiles[0].path);
-                    (_this.send)();
+            , complete = fun(_: Any) {
+                postObject(success.tempFiles[0].name ?: "", success.tempFiles[0].path).then(fun(result: Any?) {
+                    var res = result as UTSJSONObject;
+                    if (((res.get("path") ?: "") as String) != "") {
+                        _this.image = _uO("path" to (res.get("path") as String), "tempPath" to success.tempFiles[0].path);
+                        (_this.send)();
+                    }
                 }
+                );
             }
-            );
+            ));
         }
         , fail = fun(e: IMediaError) {
             if (numberEquals(e.errCode, 1101001)) {
