@@ -163,7 +163,8 @@ open class GenPagesHomeInterested : Page {
         val id: String = row.get("id") as String
         chat__1(id).then(fun(){
             // rows before it may have gone meanwhile, and a second tap finds it gone
-            if (this.data.indexOf(row) < 0) {
+            val at = this.data.indexOf(row)
+            if (at < 0) {
                 return
             }
             val date: Date = Date()
@@ -184,7 +185,7 @@ open class GenPagesHomeInterested : Page {
             // request. The greeting text is the same translated string as the button label.
             default__4.setMsg(_uO("id" to row.get("user_id"), "image" to (row.get("user") as UTSJSONObject).get("image"), "nick" to (row.get("user") as UTSJSONObject).get("nick")), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
             // The row is removed at the position it has now.
-            this.splice(this.data.indexOf(row))
+            this.splice(at)
         }, fun(){}
         )
     }
