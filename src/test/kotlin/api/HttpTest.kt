@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Test
-import uni.UNIF079355.chat__1
+import uni.UNIF079355.startChat
 import uni.UNIF079355.getApp
 import uni.UNIF079355.i18n
 import uni.UNIF079355.main
@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-/** The app's Http client (through its request helper chat__1) against a small local server. */
+/** The app's Http client (through its request helper startChat) against a small local server. */
 class HttpTest {
     class Req(val path: String, val headers: Headers, val body: String)
 
@@ -79,7 +79,7 @@ class HttpTest {
 
     @Test fun signsTheRequestAndResolvesTheEnvelopeData() {
         answer = { if (it.path == "/api/v100/chat") """{"code":200,"msg":"ok","data":{"n":1}}""" else null }
-        val data = send("") { chat__1("7") }
+        val data = send("") { startChat("7") }
         assertEquals(1, (data as UTSJSONObject)["n"])
         val r = chats().single()
         assertEquals("""{"id":"7"}""", r.body)
@@ -90,7 +90,7 @@ class HttpTest {
 
     @Test fun showsTheMessageOfAnErrorCodeAsAToast() {
         answer = { if (it.path == "/api/v100/chat") """{"code":422,"msg":"blocked"}""" else null }
-        val e = send("tok") { chat__1("7") }
+        val e = send("tok") { startChat("7") }
         assertEquals("blocked", (e as UTSError).message)
         assertEquals("blocked", Overlays.toast)
     }
@@ -103,7 +103,7 @@ class HttpTest {
                 else -> null
             }
         }
-        assertEquals("again", send("old") { chat__1("7") })
+        assertEquals("again", send("old") { startChat("7") })
         assertEquals(listOf("bearer old", "bearer new"), chats().map { it.headers.getFirst("Authorization") })
         val r = chats().last()
         assertEquals(hmac("POST://" + r.headers.getFirst("X-Request-Timestamp") + "/id=7", sha("bearer new")), r.headers.getFirst("X-Request-Sign"))
@@ -116,7 +116,7 @@ class HttpTest {
                 else -> null
             }
         }
-        assertEquals("blocked", (send("new") { chat__1("7") } as UTSError).message)
+        assertEquals("blocked", (send("new") { startChat("7") } as UTSError).message)
     }
 
     @Test fun aRequestWithoutDataSendsNoneOfTheOneBefore() {
@@ -127,7 +127,7 @@ class HttpTest {
 
     @Test fun opensTheOrderPageOnCode600() {
         answer = { if (it.path == "/api/v100/chat") """{"code":600,"msg":"order needed"}""" else null }
-        val e = send("tok") { chat__1("7") }
+        val e = send("tok") { startChat("7") }
         assertEquals("order needed", (e as UTSError).message)
         assertEquals("pages/user/user_order", ui.route)
     }
@@ -135,7 +135,7 @@ class HttpTest {
     @Test fun showsTheNetworkModalOnARefusedConnection() {
         val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         System.setProperty("uni.backend", "127.0.0.1:$closed")
-        try { send("tok") { chat__1("7") } } finally { System.setProperty("uni.backend", "127.0.0.1:" + server.address.port) }
+        try { send("tok") { startChat("7") } } finally { System.setProperty("uni.backend", "127.0.0.1:" + server.address.port) }
         assertEquals(EventLoop.call { i18n.global.t("common.networkAnomalyTitle", null, null) }, Overlays.modal?.title)
         ui.confirm()
     }

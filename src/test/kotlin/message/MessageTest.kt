@@ -16,7 +16,7 @@ import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import server.User
 import uni.UNIF079355.GenPagesMessageIndex
-import uni.UNIF079355.default__4
+import uni.UNIF079355.chatStore
 import uni.UNIF079355.getApp
 import uni.UNIF079355.i18n
 import java.net.URI
@@ -29,8 +29,8 @@ class MessageTest {
 
     /** Signs [who] in as the sign-in pages do: the chat store starts again and the login is kept. */
     private fun signIn(who: Pair<User, String>) = TestApp.onLoop {
-        default__4.close()
-        default__4.chatList.value = UTSArray()
+        chatStore.close()
+        chatStore.chatList.value = UTSArray()
         val g = getApp().globalData
         g.authorization = who.second
         g.loginUser = _uO("id" to who.first.id, "nick" to who.first.nick, "sex" to 2, "image" to "", "login_type" to 2, "is_user_order" to 0)
@@ -101,7 +101,7 @@ class MessageTest {
         annPhone.close()
         app.back()
         assertEquals("pages/message/index", app.route)
-        assertEquals(listOf(0, 0), TestApp.onLoop { listOf((getCurrentPages().last().vm as GenPagesMessageIndex).chatList[0]["unread"], default__4.unread.value).map { (it as Number).toInt() } })
+        assertEquals(listOf(0, 0), TestApp.onLoop { listOf((getCurrentPages().last().vm as GenPagesMessageIndex).chatList[0]["unread"], chatStore.unread.value).map { (it as Number).toInt() } })
 
         // Bob opens the chat again and black-lists Ann
         app.tap(app.find("Ann"))

@@ -16,7 +16,7 @@ import pagesb.tab
 import server.Interest
 import server.User
 import uni.UNIF079355.GenPagesHomeInterested
-import uni.UNIF079355.default__4
+import uni.UNIF079355.chatStore
 import uni.UNIF079355.getApp
 
 /** Who is interested in me (home/interested): ignoring one, and starting a chat, which a man needs the membership for; the list loads page by page. */
@@ -59,7 +59,7 @@ class InterestedTest {
         s = app.confirm("1234")
         assertFalse("hal" in s || interested(hal), s)
         assertEquals("", TestApp.onLoop { (getStorageSync("setting") as UTSJSONObject)["teen"] })
-        TestApp.onLoop { default__4.chatList.value[0] }.let {
+        TestApp.onLoop { chatStore.chatList.value[0] }.let {
             assertEquals(hal.id, it["id"].toString())
             assertEquals("home.interested.talk", it["last_msg"])
         }
@@ -85,7 +85,7 @@ class InterestedTest {
         TestApp.onLoop { page().chat(0); Thread.sleep(500); page().chat(1) }
         s = app.screen()
         assertTrue("max" !in s && "lou" !in s && "kim" in s, s)
-        assertEquals(listOf(five[2].id, five[1].id), TestApp.onLoop { default__4.chatList.value.take(2).map { it["id"].toString() } }.reversed())
+        assertEquals(listOf(five[2].id, five[1].id), TestApp.onLoop { chatStore.chatList.value.take(2).map { it["id"].toString() } }.reversed())
 
         // more than a page of rows: the end of the list loads the next
         for (i in 0 until 20) {

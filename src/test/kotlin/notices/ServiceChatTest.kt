@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test
 import pagesa.numberAbove
 import pagesb.startSignedIn
 import pagesb.tab
-import uni.UNIF079355.default__4
+import uni.UNIF079355.chatStore
 import uni.UNIF079355.getApp
 import java.nio.file.Files
 
@@ -22,7 +22,7 @@ class ServiceChatTest {
         TestApp.onLoop { getApp().globalData.service["unread"] = 2 }
         var s = app.tab(3)
         assertTrue(Regex("人工客服\\n(.*\\n)*?\\s+2\\n").containsMatchIn(s), s)
-        assertEquals(2, TestApp.onLoop { default__4.unread.value.toInt() })
+        assertEquals(2, TestApp.onLoop { chatStore.unread.value.toInt() })
 
         s = app.tap(app.find("人工客服"))
         assertEquals("pages/message/service", app.route)
@@ -39,7 +39,7 @@ class ServiceChatTest {
         // back on the tab: the last message shows and nothing is unread any more
         s = app.back()
         assertTrue(Regex("人工客服\\n\\s+\\[图片]\\n\\s+\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\n-- tab bar").containsMatchIn(s), s)
-        assertEquals(0, TestApp.onLoop { default__4.unread.value.toInt() })
+        assertEquals(0, TestApp.onLoop { chatStore.unread.value.toInt() })
 
         // the history comes from the server, oldest first, the image from its upload
         s = app.tap(app.find("人工客服"))

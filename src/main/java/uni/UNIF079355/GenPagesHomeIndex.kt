@@ -54,7 +54,7 @@ open class GenPagesHomeIndex : Page {
     open var getData = ::gen_getData_fn
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            this.data = await(index__1()) as UTSArray<UTSJSONObject>
+            this.data = await(homeIndex()) as UTSArray<UTSJSONObject>
         }
         )
     }

@@ -161,7 +161,7 @@ open class GenPagesHomeInterested : Page {
     open fun gen_sendChat_fn(idx: Number) {
         val row = this.data[idx] as UTSJSONObject
         val id: String = row.get("id") as String
-        chat__1(id).then(fun(){
+        startChat(id).then(fun(){
             // rows before it may have gone meanwhile, and a second tap finds it gone
             val at = this.data.indexOf(row)
             if (at < 0) {
@@ -183,7 +183,7 @@ open class GenPagesHomeInterested : Page {
             ss = ss.padStart(2, "0")
             // The message is keyed by the other user's user_id, not the row id used in the chat
             // request. The greeting text is the same translated string as the button label.
-            default__4.setMsg(_uO("id" to row.get("user_id"), "image" to (row.get("user") as UTSJSONObject).get("image"), "nick" to (row.get("user") as UTSJSONObject).get("nick")), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
+            chatStore.setMsg(_uO("id" to row.get("user_id"), "image" to (row.get("user") as UTSJSONObject).get("image"), "nick" to (row.get("user") as UTSJSONObject).get("nick")), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
             // The row is removed at the position it has now.
             this.splice(at)
         }, fun(){}

@@ -240,18 +240,18 @@ open class GenPagesIdeaIdeaInfo : Page {
 				this.page++
 			}
 			this.refresherTriggered = false
-			refreStatus__9 = false
+			ideaIdeaInfoRefreshStatus = false
 		}
 		)
 	}
 	open var refre = ::gen_refre_fn
 	open fun gen_refre_fn() {
 		// a reload already in progress keeps its own state
-		if (!refreStatus__9) {
+		if (!ideaIdeaInfoRefreshStatus) {
 			this.refresherTriggered = true
 			this.page = 1
 			this.data = UTSArray<UTSJSONObject>()
-			refreStatus__9 = true
+			ideaIdeaInfoRefreshStatus = true
 			this.getData()
 		}
 	}

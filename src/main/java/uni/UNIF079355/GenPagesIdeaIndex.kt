@@ -147,18 +147,18 @@ open class GenPagesIdeaIndex : Page {
                 this.data = this.data.concat(rs)
                 this.page++
             }
-            refreStatus__3 = false
+            ideaIndexRefreshStatus = false
         }
         )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        // refreStatus__3 blocks a new refresh until getData has finished
-        if (!refreStatus__3) {
+        // ideaIndexRefreshStatus blocks a new refresh until getData has finished
+        if (!ideaIndexRefreshStatus) {
             this.refresherTriggered = true
             this.page = 1
             this.data = UTSArray<UTSJSONObject>()
-            refreStatus__3 = true
+            ideaIndexRefreshStatus = true
             this.getData()
         }
     }

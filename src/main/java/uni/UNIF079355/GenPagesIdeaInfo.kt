@@ -109,18 +109,18 @@ open class GenPagesIdeaInfo : Page {
                 this.data = this.data.concat(rs)
                 this.page++
             }
-            refreStatus__4 = false
+            ideaInfoRefreshStatus = false
         }
         )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        // refreStatus__4 blocks a new refresh until getData has finished
-        if (!refreStatus__4) {
+        // ideaInfoRefreshStatus blocks a new refresh until getData has finished
+        if (!ideaInfoRefreshStatus) {
             this.refresherTriggered = true
             this.page = 1
             this.data = UTSArray<UTSJSONObject>()
-            refreStatus__4 = true
+            ideaInfoRefreshStatus = true
             this.getData()
         }
     }

@@ -56,14 +56,14 @@ open class GenPagesIndexCode : Page {
             }
             this.isForget = (options["forget"] ?: "") != "";
             // the countdown timer id is shared at module level
-            if (numberEquals(intervalId, 0) && this.phone != "") {
+            if (numberEquals(codeIntervalId, 0) && this.phone != "") {
                 this.interval();
             }
         }, __ins)
         onUnload(fun(){
             // the page's countdown ends with it, so the next code page starts its own
-            clearInterval(intervalId);
-            intervalId = 0;
+            clearInterval(codeIntervalId);
+            codeIntervalId = 0;
         }, __ins)
     }
     open var phone: String by `$data`
@@ -77,13 +77,13 @@ open class GenPagesIndexCode : Page {
     }
     open var interval = ::gen_interval_fn
     open fun gen_interval_fn() {
-        intervalId = setInterval(fun(){
+        codeIntervalId = setInterval(fun(){
             if (this.outTime > 0) {
                 this.outTime--;
             } else {
                 this.outTime = 0;
-                clearInterval(intervalId);
-                intervalId = 0;
+                clearInterval(codeIntervalId);
+                codeIntervalId = 0;
             }
         }, 1000);
     }

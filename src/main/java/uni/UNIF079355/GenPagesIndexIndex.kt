@@ -56,8 +56,8 @@ open class GenPagesIndexIndex : Page {
                 backgroundColor = "#000000"
             ));
             // 关闭连接并清空聊天记录
-            default__4.close()
-            default__4.chatList.value = UTSArray()
+            chatStore.close()
+            chatStore.chatList.value = UTSArray()
             app.globalData.ws = null
             verifyManager =
                 getUniVerifyManager() as UniverifyManager

@@ -45,8 +45,8 @@ open class GenPagesIndexLogin : Page {
                         frontColor = "#ffffff",
                         backgroundColor = "#000000"
                     ))
-                    default__4.close()
-                    default__4.chatList.value = UTSArray()
+                    chatStore.close()
+                    chatStore.chatList.value = UTSArray()
                     app.globalData.ws = null
                 }, __ins)
     }

@@ -36,8 +36,8 @@ open class GenPagesIndexStart : Page {
         val _ctx = this
         onLoad({ options ->
             uni_setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
-            default__4.close()
-            default__4.chatList.value = UTSArray()
+            chatStore.close()
+            chatStore.chatList.value = UTSArray()
             app.globalData.ws = null
             uni_getPrivacySetting(GetPrivacySettingOptions(success = { result ->
                 if (!result.needAuthorization) {

@@ -68,18 +68,18 @@ open class GenPagesLifeIndex : Page {
                 this.data = this.data.concat(res)
                 this.page++
             }
-            refreStatus = false
+            lifeIndexRefreshStatus = false
         }
         )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
         // skip while a refresh is still loading
-        if (!refreStatus) {
+        if (!lifeIndexRefreshStatus) {
             this.refresherTriggered = true
             this.page = 1
             this.data = _uA()
-            refreStatus = true
+            lifeIndexRefreshStatus = true
             this.getData()
         }
     }

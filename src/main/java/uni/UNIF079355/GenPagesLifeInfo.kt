@@ -159,16 +159,16 @@ open class GenPagesLifeInfo : Page {
 				this.commentList = this.commentList.concat(res)
 				this.page++
 			}
-			refreStatus__2 = false
+			lifeInfoRefreshStatus = false
 		})
 	}
 	open fun gen_refre_fn() {
 		// skip while a refresh is still loading
-		if (!refreStatus__2) {
+		if (!lifeInfoRefreshStatus) {
 			this.refresherTriggered = true
 			this.page = 1
 			this.commentList = _uA()
-			refreStatus__2 = true
+			lifeInfoRefreshStatus = true
 			this.getComment()
 		}
 	}

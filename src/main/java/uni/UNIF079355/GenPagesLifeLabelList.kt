@@ -235,20 +235,20 @@ open class GenPagesLifeLabelList : Page {
                 this.page++
             }
             this.refresherTriggered = false
-            refreStatus__1 = false
+            lifeLabelListRefreshStatus = false
         }
         )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
         // skip while a refresh is still loading
-        if (!refreStatus__1) {
+        if (!lifeLabelListRefreshStatus) {
             this.refresherTriggered = true
             this.page = 1
             this.data = _uA(
                 
             )
-            refreStatus__1 = true
+            lifeLabelListRefreshStatus = true
             this.getData()
         }
     }

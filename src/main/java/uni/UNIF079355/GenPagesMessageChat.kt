@@ -66,20 +66,20 @@ open class GenPagesMessageChat : Page {
                 this.user = cache as UTSJSONObject
             }
             getApp().globalData.cache = null
-            default__4.messageList.value = UTSArray()
-            default__4.currUser = this.user["id"] as String
-            default__4.currUserType = "user"
+            chatStore.messageList.value = UTSArray()
+            chatStore.currUser = this.user["id"] as String
+            chatStore.currUserType = "user"
             this.getChatTime()
             this.getIsBlack()
             this.getData()
         }, __ins)
         onUnload(fun() {
-            default__4.messageList.value = UTSArray()
-            default__4.intoMid.value = ""
-            default__4.currUser = ""
+            chatStore.messageList.value = UTSArray()
+            chatStore.intoMid.value = ""
+            chatStore.currUser = ""
             // the messages that came in while the chat was open have been read
             if (this.user["id"] != "") {
-                default__4.reading = setRead(this.user["id"] as String)
+                chatStore.reading = setRead(this.user["id"] as String)
             }
         }, __ins)
     }
@@ -193,9 +193,9 @@ open class GenPagesMessageChat : Page {
     open var showChatWindow: Boolean by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("user" to _uO("id" to "", "nick" to "", "image" to ""), "data" to computed(fun(): UTSArray<UTSJSONObject> {
-            return default__4.messageList.value
+            return chatStore.messageList.value
         }), "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to ""), "intoView" to computed(fun(): String {
-            return default__4.intoMid.value
+            return chatStore.intoMid.value
         }), "head" to computed(fun(): String {
             return getHeadImg((this.loginUser["image"] ?: "") as String, (this.loginUser["sex"] ?: 0) as Number)
         }), "isBlack" to null, "menuStatus" to false, "showChatWindow" to false)
@@ -208,7 +208,7 @@ open class GenPagesMessageChat : Page {
         if (this.user["id"] == "") {
             return
         }
-        default__4.history(this.user["id"] as String, this.page)
+        chatStore.history(this.user["id"] as String, this.page)
         this.page++
     }
     open var getChatTime = ::gen_getChatTime_fn
@@ -272,9 +272,9 @@ open class GenPagesMessageChat : Page {
             return
         }
         if (this.input != "") {
-            default__4.send(this.user["id"] as String, this.input, "text")
+            chatStore.send(this.user["id"] as String, this.input, "text")
         } else {
-            default__4.send(this.user["id"] as String, this.image["path"] as String, "image")
+            chatStore.send(this.user["id"] as String, this.image["path"] as String, "image")
         }
         this.input = ""
         this.image = _uO("path" to "")

@@ -48,7 +48,7 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
 /**
  * The message tab: the system notices, the service accounts, the customer service, the users
- * interested in me and the chats (kept in the chat store, default__4), newest first.
+ * interested in me and the chats (kept in the chat store), newest first.
  */
 open class GenPagesMessageIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -58,8 +58,8 @@ open class GenPagesMessageIndex : Page {
         // Each return to the tab reloads the lists and counts, once the chat left last is read; the
         // socket brings the messages in between
         onPageShow(fun() {
-            default__4.connect()
-            default__4.reading.then(fun() {
+            chatStore.connect()
+            chatStore.reading.then(fun() {
                 this.refresh()
             }, fun() {
                 this.refresh()
@@ -74,7 +74,7 @@ open class GenPagesMessageIndex : Page {
     open var service: UTSJSONObject by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("page" to 1, "interested" to _uA<UTSJSONObject>(), "notice" to 0, "refresherTriggered" to false, "chatList" to computed(fun(): UTSArray<UTSJSONObject> {
-            return default__4.chatList.value
+            return chatStore.chatList.value
         }), "service" to computed(fun(): UTSJSONObject {
             return getApp().globalData.service
         }))
@@ -88,15 +88,15 @@ open class GenPagesMessageIndex : Page {
         uni.UNIF079355.getChat(page, 20).then(fun(result: Any?) {
             val res = result as UTSArray<UTSJSONObject>
             if (numberEquals(page, 1)) {
-                default__4.chatList.value = res
+                chatStore.chatList.value = res
             } else {
-                default__4.chatList.value = default__4.chatList.value.concat(res)
+                chatStore.chatList.value = chatStore.chatList.value.concat(res)
             }
             if (res.length > 0) {
                 this.page = page + 1
             }
             this.refresherTriggered = false
-            refreshStatus = false
+            messageIndexRefreshStatus = false
         })
     }
     open var getInterestedList = ::gen_getInterestedList_fn
@@ -139,7 +139,7 @@ open class GenPagesMessageIndex : Page {
      */
     open fun gen_serviceUnread_fn() {
         unreadCount().then(fun(result: Any?) {
-            default__4.unread.value = (result as Number) + (getApp().globalData.service["unread"] as Number)
+            chatStore.unread.value = (result as Number) + (getApp().globalData.service["unread"] as Number)
         })
     }
     open var head = ::gen_head_fn
@@ -156,10 +156,10 @@ open class GenPagesMessageIndex : Page {
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        if (refreshStatus) {
+        if (messageIndexRefreshStatus) {
             return
         }
-        refreshStatus = true
+        messageIndexRefreshStatus = true
         this.refresherTriggered = true
         this.refresh()
     }
@@ -171,14 +171,14 @@ open class GenPagesMessageIndex : Page {
     open fun gen_toMessage_fn(idx: Number) {
         val item = this.interested[idx]
         val user = item["user"] as UTSJSONObject
-        chat__1(item["id"] as String).then(fun(_: Any?) {
+        startChat(item["id"] as String).then(fun(_: Any?) {
             val date = Date()
             val mm = (date.getMonth() + 1).toString(10).padStart(2, "0")
             val dd = date.getDate().toString(10).padStart(2, "0")
             val hh = date.getHours().toString(10).padStart(2, "0")
             val min = date.getMinutes().toString(10).padStart(2, "0")
             val ss = date.getSeconds().toString(10).padStart(2, "0")
-            default__4.setMsg(_uO("id" to item["user_id"], "nick" to user["nick"], "image" to user["image"]), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
+            chatStore.setMsg(_uO("id" to item["user_id"], "nick" to user["nick"], "image" to user["image"]), this.`$t`("home.interested.talk"), "text", date.getFullYear().toString(10) + "-" + mm + "-" + dd + " " + hh + ":" + min + ":" + ss, "", "", 0, false)
             this.interested.splice(idx, 1)
             this.toMsg(0)
         })
@@ -216,7 +216,7 @@ open class GenPagesMessageIndex : Page {
         val unread = (item["unread"] ?: 0) as Number
         if (unread > 0) {
             setRead(item["id"] as String).then(fun(_: Any?) {
-                default__4.unreadCount(-unread)
+                chatStore.unreadCount(-unread)
                 item["unread"] = 0
             })
         }

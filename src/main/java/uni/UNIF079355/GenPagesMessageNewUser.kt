@@ -71,7 +71,7 @@ open class GenPagesMessageNewUser : Page {
                 data = data.concat(data1)
                 page = page.inc()
             }
-            refreStatus__6 = false
+            newUserRefreshStatus = false
         })
     }
     open var recommend = ::gen_recommend_fn
@@ -87,13 +87,13 @@ open class GenPagesMessageNewUser : Page {
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn(){
-        if (refreStatus__6){
+        if (newUserRefreshStatus){
             return
         }
         refresherTriggered = true
         page = 1
         data = UTSArray()
-        refreStatus__6 = true
+        newUserRefreshStatus = true
         getData()
     }
     @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")

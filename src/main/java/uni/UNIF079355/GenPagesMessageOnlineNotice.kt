@@ -84,7 +84,7 @@ open class GenPagesMessageOnlineNotice : Page {
                 this.page++;
             }
             this.refresherTriggered = false;
-            refreStatus__5 = false;
+            onlineNoticeRefreshStatus = false;
         }
         );
     }
@@ -101,11 +101,11 @@ open class GenPagesMessageOnlineNotice : Page {
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        if (!refreStatus__5) {
+        if (!onlineNoticeRefreshStatus) {
             this.refresherTriggered = true;
             this.page = 1;
             this.`data` = _uA<UTSJSONObject>();
-            refreStatus__5 = true;
+            onlineNoticeRefreshStatus = true;
             this.getData!!();
         }
     }

@@ -62,20 +62,20 @@ open class GenPagesMessageService : Page {
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
             var service = (getApp().globalData.service as UTSJSONObject);
             if ((service.get("id") != "")) {
-                default__4.currUser = (service.get("id") as String);
-                default__4.currUserType = "service";
+                chatStore.currUser = (service.get("id") as String);
+                chatStore.currUserType = "service";
                 this.getData();
             }
         }, __ins);
         onUnload(fun() {
-            default__4.messageList.value = UTSArray();
-            default__4.intoMid.value = "";
-            default__4.currUserType = "user";
+            chatStore.messageList.value = UTSArray();
+            chatStore.intoMid.value = "";
+            chatStore.currUserType = "user";
             setServiceRead().then(fun() {
                 var service = (getApp().globalData.service as UTSJSONObject);
                 // clear this conversation's unread messages from the global counter
                 if ((service.get("unread") as Number) > 0) {
-                    default__4.unreadCount(-(service.get("unread") as Number));
+                    chatStore.unreadCount(-(service.get("unread") as Number));
                     service.set("unread", 0);
                     getApp().globalData.service = service;
                 }
@@ -161,8 +161,8 @@ open class GenPagesMessageService : Page {
     open var intoView: String by `$data`
     open var head: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("data" to (default__4.messageList.value as UTSArray<UTSJSONObject>), "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to "", "tempPath" to ""), "intoView" to computed(fun(): String {
-            return default__4.intoMid.value;
+        return _uM("data" to (chatStore.messageList.value as UTSArray<UTSJSONObject>), "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to "", "tempPath" to ""), "intoView" to computed(fun(): String {
+            return chatStore.intoMid.value;
         }
         ), "head" to computed(fun(): String {
             return getHeadImg((this.loginUser["image"] as String), (this.loginUser["sex"] as Number));
@@ -178,10 +178,10 @@ open class GenPagesMessageService : Page {
             if (res.length > 0 && numberEquals(asked, page)) {
                 // history arrives newest first; prepend it in chronological order
                 res.reverse();
-                (default__4.messageList.value as UTSArray<UTSJSONObject>).unshift(*toRaw(res).toTypedArray());
+                (chatStore.messageList.value as UTSArray<UTSJSONObject>).unshift(*toRaw(res).toTypedArray());
                 page++;
                 setTimeout(fun(){
-                    default__4.intoMid.value = (res.pop() as UTSJSONObject).get("id") as String;
+                    chatStore.intoMid.value = (res.pop() as UTSJSONObject).get("id") as String;
                 }
                 , 500);
             }
@@ -237,7 +237,7 @@ open class GenPagesMessageService : Page {
                 "[图片]"
             }
             );
-            default__4.setMsgList((msg.get("flag") as String), (loginUser as UTSJSONObject).get("id") as String, content, type, (((((((((("" + y) + "-") + m) + "-") + d) + " ") + h) + ":") + i) + ":") + s, if (((msg.get("user_id") as String) == "")) {
+            chatStore.setMsgList((msg.get("flag") as String), (loginUser as UTSJSONObject).get("id") as String, content, type, (((((((((("" + y) + "-") + m) + "-") + d) + " ") + h) + ":") + i) + ":") + s, if (((msg.get("user_id") as String) == "")) {
                 "客服不在线。您可以继续留言，待客服上线后会第一时间回复哦"
             } else {
                 ""

@@ -21,8 +21,8 @@ open class GenPagesUserChangePhone : Page {
         }
         , __ins)
         onUnload(fun(){
-            clearInterval(intervalId__2)
-            intervalId__2 = 0
+            clearInterval(changePhoneIntervalId)
+            changePhoneIntervalId = 0
         }
         , __ins)
     }
@@ -111,13 +111,13 @@ open class GenPagesUserChangePhone : Page {
     open var interval = ::gen_interval_fn
     open fun gen_interval_fn() {
         // Counts the resend cooldown down once per second and stops the timer at zero
-        intervalId__2 = setInterval(fun(){
+        changePhoneIntervalId = setInterval(fun(){
             if (this.outTime > 0) {
                 this.outTime--
             } else {
                 this.outTime = 0
-                clearInterval(intervalId__2)
-                intervalId__2 = 0
+                clearInterval(changePhoneIntervalId)
+                changePhoneIntervalId = 0
             }
         }
         , 1000)

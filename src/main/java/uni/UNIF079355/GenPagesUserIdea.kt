@@ -110,18 +110,18 @@ open class GenPagesUserIdea : Page {
                 this.data = this.data.concat(rs)
                 this.page++
             }
-            refreStatus__8 = false
+            userIdeaRefreshStatus = false
         }
         )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        // refreStatus__8 blocks a new refresh until getData has finished
-        if (!refreStatus__8) {
+        // userIdeaRefreshStatus blocks a new refresh until getData has finished
+        if (!userIdeaRefreshStatus) {
             this.refresherTriggered = true
             this.page = 1
             this.data = UTSArray<UTSJSONObject>()
-            refreStatus__8 = true
+            userIdeaRefreshStatus = true
             this.getData()
         }
     }

@@ -141,18 +141,18 @@ open class GenPagesUserInvite : Page {
                 this.data = this.data.concat(rs)
                 this.page++
             }
-            refreStatus__10 = false
+            userInviteRefreshStatus = false
         }
         )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        // refreStatus__10 blocks a new refresh until getData has finished
-        if (refreStatus__10 == false) {
+        // userInviteRefreshStatus blocks a new refresh until getData has finished
+        if (userInviteRefreshStatus == false) {
             this.refresherTriggered = true
             this.page = 1
             this.data = UTSArray<UTSJSONObject>()
-            refreStatus__10 = true
+            userInviteRefreshStatus = true
             this.getData()
         }
     }

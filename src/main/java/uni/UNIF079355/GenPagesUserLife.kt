@@ -149,18 +149,18 @@ open class GenPagesUserLife : Page {
                 this.data = this.data.concat(rs)
                 this.page++
             }
-            refreStatus__7 = false
+            userLifeRefreshStatus = false
         }
         )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
-        // refreStatus__7 blocks a new refresh until getData has finished
-        if (!refreStatus__7) {
+        // userLifeRefreshStatus blocks a new refresh until getData has finished
+        if (!userLifeRefreshStatus) {
             this.refresherTriggered = true
             this.page = 1
             this.data = UTSArray<UTSJSONObject>()
-            refreStatus__7 = true
+            userLifeRefreshStatus = true
             this.getData()
         }
     }

@@ -20,15 +20,15 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts._uA
 
-var refreStatus__10:Boolean = false
-var refreStatus__3:Boolean = false
-var refreStatus__4:Boolean = false
-var refreStatus__5:Boolean = false
-var refreStatus__6:Boolean = false
-var refreStatus__7:Boolean = false
-var refreStatus__8:Boolean = false
-var refreStatus__9:Boolean = false
-var refreshStatus:Boolean = false
+var userInviteRefreshStatus:Boolean = false
+var ideaIndexRefreshStatus:Boolean = false
+var ideaInfoRefreshStatus:Boolean = false
+var onlineNoticeRefreshStatus:Boolean = false
+var newUserRefreshStatus:Boolean = false
+var userLifeRefreshStatus:Boolean = false
+var userIdeaRefreshStatus:Boolean = false
+var ideaIdeaInfoRefreshStatus:Boolean = false
+var messageIndexRefreshStatus:Boolean = false
 fun answer(id:String,page:Number,limit:Number,sort:Number):UTSPromise<Any> {
     http.method = "GET";
     http.url = "/api/v100/answer";
@@ -138,7 +138,7 @@ fun delInvite(id:String):UTSPromise<Any> {
     );
     return http.send();
 }
-fun index__1():UTSPromise<Any> {
+fun homeIndex():UTSPromise<Any> {
     http.method = "GET";
     http.url = "/api/v100/index";
     http.data = null;
@@ -168,7 +168,7 @@ fun interestedCount():UTSPromise<Any> {
     http.url = "/api/v100/interested_count";
     return http.send();
 }
-fun interestedList__1(page:Number = 1,limit:Number = 20):UTSPromise<Any> {
+fun homeInterestedList(page:Number = 1,limit:Number = 20):UTSPromise<Any> {
     http.method = "GET";
     http.url = "/api/v100/interested_list";
     http.data = _uO(
@@ -185,7 +185,7 @@ fun remove(id:String):UTSPromise<Any> {
     );
     return http.send();
 }
-fun chat__1(id:String):UTSPromise<Any> {
+fun startChat(id:String):UTSPromise<Any> {
     http.method = "POST";
     http.url = "/api/v100/chat";
     http.data = _uO(

@@ -457,9 +457,9 @@ fun setServiceRead(): UTSPromise<Any> {
 // flags and page component references.
 
 var interval: Number? = null
-var refreStatus: Boolean = false;
-var refreStatus__1: Boolean = false;
-var refreStatus__2: Boolean = false
+var lifeIndexRefreshStatus: Boolean = false;
+var lifeLabelListRefreshStatus: Boolean = false;
+var lifeInfoRefreshStatus: Boolean = false
 val genPagesIndexSelectSexClass: CreateVueComponent get() = GenPagesIndexSelectSexClass
 lateinit var placeholderText: String;
 // the domi-picker's pay sheet icons: index 0 pays by WeChat, 1 by Alipay
@@ -468,12 +468,12 @@ val alipayIcon: String = "/static/alipay.png"
 // the one-click sign-in manager of the index/index page, and the resend countdowns of the code
 // page and the change-phone page (0 = not counting)
 var verifyManager: UniverifyManager? = null
-var intervalId: Number = 0
-var intervalId__2: Number = 0
+var codeIntervalId: Number = 0
+var changePhoneIntervalId: Number = 0
 /**
  * The chat store: the socket to `ws`, the chat list, the open conversation and the unread count.
  */
-val default__4: WebSocketClient = WebSocketClient()
+val chatStore: WebSocketClient = WebSocketClient()
 lateinit var genUniModulesDomiPickerComponentsDomiPickerDomiPickerClass: CreateVueComponent
 val genPagesIndexUserOrderClass: CreateVueComponent get() = GenPagesIndexUserOrderClass
 val genPagesIndexImproveClass: CreateVueComponent get() = GenPagesIndexImproveClass

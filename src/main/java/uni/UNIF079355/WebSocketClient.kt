@@ -19,7 +19,7 @@ import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
- * The chat store (default__4): one socket to `ws`, held in app.globalData.ws, over which the chat
+ * The chat store: one socket to `ws`, held in app.globalData.ws, over which the chat
  * messages go both ways, the chat list, the open conversation and the unread count.
  * Frames are JSON text: the app sends {"type":"msg","to_id","data","data_type"} and
  * {"type":"history","to_id","page"}; the server sends {"type":"msg","data":message} to both ends of
