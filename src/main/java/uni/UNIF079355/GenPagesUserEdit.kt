@@ -468,35 +468,35 @@ open class GenPagesUserEdit : Page {
     open var confirm = ::gen_confirm_fn
     open fun gen_confirm_fn(res: UTSJSONObject) {
         var str: String
-        var date: Number
-        var int: Number
-        var number: Number
-        var h: Number
-        var i: Number
+        var emotionalOption: Number
+        var weight: Number
+        var qualificationOption: Number
+        var height: Number
+        var incomeOption: Number
         when (this.pickerName) {
             // selection indexes start at 0, stored option values start at 1
             "income" -> {
-                i = (res["selected"] as UTSArray<Number>)[0] + 1
-                if (!numberEquals(i, (this.data["data"] as UTSJSONObject)["income"])) {
-                    this.editData.set("income", i)
+                incomeOption = (res["selected"] as UTSArray<Number>)[0] + 1
+                if (!numberEquals(incomeOption, (this.data["data"] as UTSJSONObject)["income"])) {
+                    this.editData.set("income", incomeOption)
                 }
             }
             "qualification" -> {
-                number = (res["selected"] as UTSArray<Number>)[0] + 1
-                if (!numberEquals(number, (this.data["data"] as UTSJSONObject)["qualification"])) {
-                    this.editData.set("qualification", number)
+                qualificationOption = (res["selected"] as UTSArray<Number>)[0] + 1
+                if (!numberEquals(qualificationOption, (this.data["data"] as UTSJSONObject)["qualification"])) {
+                    this.editData.set("qualification", qualificationOption)
                 }
             }
             "height" -> {
-                h = (res["values"] as UTSArray<Number>)[0]
-                if (!numberEquals(h, (this.data["data"] as UTSJSONObject)["height"])) {
-                    this.editData.set("height", h)
+                height = (res["values"] as UTSArray<Number>)[0]
+                if (!numberEquals(height, (this.data["data"] as UTSJSONObject)["height"])) {
+                    this.editData.set("height", height)
                 }
             }
             "weight" -> {
-                int = (res["values"] as UTSArray<Number>)[0]
-                if (!numberEquals(int, (this.data["data"] as UTSJSONObject)["weight"])) {
-                    this.editData.set("weight", int)
+                weight = (res["values"] as UTSArray<Number>)[0]
+                if (!numberEquals(weight, (this.data["data"] as UTSJSONObject)["weight"])) {
+                    this.editData.set("weight", weight)
                 }
             }
             "city" -> {
@@ -513,9 +513,9 @@ open class GenPagesUserEdit : Page {
                 }
             }
             "emotional" -> {
-                date = (res["selected"] as UTSArray<Number>)[0] + 1
-                if (!numberEquals(date, (this.data["data"] as UTSJSONObject)["emotional"])) {
-                    this.editData.set("emotional", date)
+                emotionalOption = (res["selected"] as UTSArray<Number>)[0] + 1
+                if (!numberEquals(emotionalOption, (this.data["data"] as UTSJSONObject)["emotional"])) {
+                    this.editData.set("emotional", emotionalOption)
                 }
             }
             "birthday" -> {
