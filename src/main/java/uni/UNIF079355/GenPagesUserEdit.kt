@@ -44,7 +44,6 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
-import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
 import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingOptions
@@ -420,7 +419,7 @@ open class GenPagesUserEdit : Page {
         ), 64)
     }
     override fun data(): Map<String, Any?> {
-        return _uM("data" to getApp().globalData.loginUser as UTSJSONObject, "income" to income() as UTSArray<String>, "emotional" to emotional() as UTSArray<String>, "pickerName" to "", "editData" to Map<String, Any>(), "qualification" to qualification() as UTSArray<String>, "album" to UTSArray<UTSJSONObject>(), "page" to 1, "aboutme" to "", "city" to 0, "cityStr" to "")
+        return _uM("data" to getApp().globalData.loginUser as UTSJSONObject, "income" to income(), "emotional" to emotional(), "pickerName" to "", "editData" to Map<String, Any>(), "qualification" to qualification(), "album" to UTSArray<UTSJSONObject>(), "page" to 1, "aboutme" to "", "city" to 0, "cityStr" to "")
     }
     open var setNick = ::gen_setNick_fn
     open fun gen_setNick_fn(res: UniInputEvent) {
@@ -611,10 +610,10 @@ open class GenPagesUserEdit : Page {
             "original"
         ), count = 1, success = fun(res) {
             uni_compressImage(CompressImageOptions(res.tempFilePaths[0], quality = 80, success = fun(compressRes) {
-                (res.tempFiles[0] as ChooseImageTempFile).path = compressRes.tempFilePath
+                res.tempFiles[0].path = compressRes.tempFilePath
             }
             , complete = fun(_) {
-                postObject((res.tempFiles[0] as ChooseImageTempFile).name ?: "", (res.tempFiles[0] as ChooseImageTempFile).path).then(fun(uploadRes: Any?) {
+                postObject(res.tempFiles[0].name ?: "", res.tempFiles[0].path).then(fun(uploadRes: Any?) {
                     putAlbum(((uploadRes as UTSJSONObject)["path"] ?: "") as String, "").then(fun(albumRes: Any?) {
                         this.album.push(albumRes as UTSJSONObject)
                     }
