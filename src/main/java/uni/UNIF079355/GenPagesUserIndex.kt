@@ -42,7 +42,6 @@ import io.dcloud.uts.split
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
-import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
 import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
 import uts.sdk.modules.DCloudUniMedia.CompressImageSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
@@ -270,13 +269,13 @@ open class GenPagesUserIndex : Page {
                     "album"
                 ), success = fun(success: ChooseImageSuccess){
                     compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = 80, success = fun(compressRes: CompressImageSuccess){
-                        (success.tempFiles[0] as ChooseImageTempFile).path = compressRes.tempFilePath
+                        success.tempFiles[0].path = compressRes.tempFilePath
                     }
                     , complete = fun(_: Any){
-                        postObject((success.tempFiles[0] as ChooseImageTempFile).name ?: "", (success.tempFiles[0] as ChooseImageTempFile).path).then(fun(res: Any?){
+                        postObject(success.tempFiles[0].name ?: "", success.tempFiles[0].path).then(fun(res: Any?){
                             if (((res as UTSJSONObject)["path"] ?: "") as String != "") {
                                 edit(_uO("image" to res["path"] as String)).then(fun(){
-                                    data["image"] = (success.tempFiles[0] as ChooseImageTempFile).path
+                                    data["image"] = success.tempFiles[0].path
                                     data["image_status"] = 0
                                 }
                                 )
