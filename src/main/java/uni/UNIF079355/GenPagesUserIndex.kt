@@ -238,15 +238,10 @@ open class GenPagesUserIndex : Page {
             ))
         ), 64)
     }
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var data: UTSJSONObject by `$data`
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var progress: UTSJSONObject by `$data`
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var chatTimeVal: Boolean? by `$data`
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var head: String by `$data`
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var chatTime: Boolean by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("data" to getApp().globalData.loginUser as UTSJSONObject, "progress" to _uO("user" to 0, "user_count" to 0, "interests" to 0, "life" to 0, "answer" to 0), "chatTimeVal" to null, "head" to computed(fun(): String {
