@@ -53,9 +53,9 @@ open class GenPagesUserAuths : Page {
     }
     open var userAuth = ::gen_userAuth_fn
     open fun gen_userAuth_fn() {
-        checkPermission("Camera", fun(res1: String){
-            checkPermission("Microphone", fun(res2: String){
-                if (res1 == "denied" && res2 == "denied") {
+        checkPermission("Camera", fun(cameraStatus: String){
+            checkPermission("Microphone", fun(microphoneStatus: String){
+                if (cameraStatus == "denied" && microphoneStatus == "denied") {
                     showModal(ShowModalOptions(title = "相机、麦克风权限申请说明", content = "正在申请相机、麦克风权限用于人脸实名。允许或拒绝均不会获取任何隐私信息。", success = fun(res){
                             if (res.confirm) {
                                 requestPermissions(PermissionObject(utsArrayOf("Camera","Microphone"), fun(_){
@@ -67,7 +67,7 @@ open class GenPagesUserAuths : Page {
                             }
                         }
                     ))
-                } else if (res1 == "denied") {
+                } else if (cameraStatus == "denied") {
                     showModal(ShowModalOptions(title = "相机权限申请说明", content = "正在申请相机权限用于人脸实名。允许或拒绝均不会获取任何隐私信息。", success = fun(res){
                             if (res.confirm) {
                                 requestPermissions(PermissionObject(utsArrayOf("Camera"), fun(_){
@@ -79,7 +79,7 @@ open class GenPagesUserAuths : Page {
                             }
                         }
                     ))
-                } else if (res2 == "denied") {
+                } else if (microphoneStatus == "denied") {
                     showModal(ShowModalOptions(title = "麦克风权限申请说明", content = "正在申请麦克风权限用于人脸实名。允许或拒绝均不会获取任何隐私信息。", success = fun(res){
                             if (res.confirm) {
                                 requestPermissions(PermissionObject(utsArrayOf("Microphone"), fun(_){
