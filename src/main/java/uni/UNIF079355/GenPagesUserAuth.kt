@@ -50,8 +50,7 @@ open class GenPagesUserAuth : Page {
         onLoad(fun(options: OnLoadOptions){
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
             // The selected certification type is handed over through globalData.cache
-            val cache = getApp().globalData.cache
-            type = cache as Number
+            type = getApp().globalData.cache as Number
             getApp().globalData.cache = null
         }
         , __ins)
