@@ -182,10 +182,10 @@ open class GenPagesUserAuth : Page {
                 return@w
             }
             // Upload every image, then submit the joined paths
-            val images = await(UTSPromise.all((images.filter(fun(image): Boolean {
+            val images = await(UTSPromise.all(images.filter(fun(image): Boolean {
                 return image != null
             }
-            ) as UTSArray<ChooseImageTempFile>).map(fun(image): UTSPromise<UTSJSONObject> {
+            ).map(fun(image): UTSPromise<UTSJSONObject> {
                 return postObject(image.name ?: "", image.path) as UTSPromise<UTSJSONObject>
             }
             ))).map(fun(url): String {
