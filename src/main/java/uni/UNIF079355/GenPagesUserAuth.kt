@@ -182,7 +182,7 @@ open class GenPagesUserAuth : Page {
                 return@w
             }
             // Upload every image, then submit the joined paths
-            val images = await(UTSPromise.all(images.filter(fun(image): Boolean {
+            val imagePaths = await(UTSPromise.all(images.filter(fun(image): Boolean {
                 return image != null
             }
             ).map(fun(image): UTSPromise<UTSJSONObject> {
@@ -192,7 +192,7 @@ open class GenPagesUserAuth : Page {
                 return url["path"] as String
             }
             ).join(",")
-            await(auth(images, type + 1))
+            await(auth(imagePaths, type + 1))
             getApp().globalData.cache = type
             navigateBack(NavigateBackOptions(delta = 1))
         }
