@@ -32,10 +32,10 @@ open class GenPagesUserOtherUser: Page {
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"));
             if (options.get("id") ?: "" != "") {
                 this.id = options.get("id") ?: "";
-                this.getData!!();
+                this.getData();
             }
             if (this.isBlack == null) {
-                this.getIsBlack!!();
+                this.getIsBlack();
             }
         }, __ins)
     }
@@ -99,7 +99,7 @@ open class GenPagesUserOtherUser: Page {
         if(setting["teen"] != ""){
             showModal(ShowModalOptions(placeholderText = "请输入关闭密码", editable = true, title = "关闭青少年模式", success = fun(res: UniShowModalResult) {
                 if(res.confirm == true){
-                    if((res!!.content != setting["teen"])){
+                    if(res.content != setting["teen"]){
                         showToast(ShowToastOptions(
                             title = "密码错误",
                             icon = "none",
@@ -114,12 +114,12 @@ open class GenPagesUserOtherUser: Page {
                                 getApp().globalData.setting = setting;
                             }
                         ));
-                        this.toImHandel!!();
+                        this.toImHandel();
                     }
                 }
             }));
         }else{
-            this.toImHandel!!()
+            this.toImHandel()
         }
     }
     open fun gen_toImHandel_fn(){
@@ -143,7 +143,7 @@ open class GenPagesUserOtherUser: Page {
                 if(numberEquals(res.tapIndex, 0)){
                     navigateTo(NavigateToOptions("/pages/user/report?id=" + id));
                 }else{
-                    this.addBlack!!();
+                    this.addBlack();
                 }
             }
         ));
