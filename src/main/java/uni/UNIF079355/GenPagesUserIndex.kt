@@ -285,7 +285,7 @@ open class GenPagesUserIndex : Page {
                         showToast(ShowToastOptions(title = `$t`("permission.store.1101001"), icon = "none", mask = true))
                     } else if (numberEquals(e.errCode, 1101005)) {
                         showModal(ShowModalOptions(title = `$t`("permission.store.1101005[0]"), content = `$t`("permission.store.1101005[1]"), cancelText = `$t`("permission.store.1101005[2]"), confirmText = `$t`("permission.store.1101005[3]"), success = fun(result: UniShowModalResult){
-                            if (result.confirm == true) {
+                            if (result.confirm) {
                                 openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
                             }
                         }

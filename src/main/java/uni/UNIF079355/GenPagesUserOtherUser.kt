@@ -98,7 +98,7 @@ open class GenPagesUserOtherUser: Page {
         // teen mode has to be switched off with its password before opening the chat
         if(setting["teen"] != ""){
             showModal(ShowModalOptions(placeholderText = "请输入关闭密码", editable = true, title = "关闭青少年模式", success = fun(res: UniShowModalResult) {
-                if(res.confirm == true){
+                if(res.confirm){
                     if(res.content != setting["teen"]){
                         showToast(ShowToastOptions(
                             title = "密码错误",
