@@ -29,13 +29,13 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageSuccess
 open class GenPagesUserOtherUser: Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions) {
-            setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"));
+            setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
             if (options.get("id") ?: "" != "") {
-                this.id = options.get("id") ?: "";
-                this.getData();
+                this.id = options.get("id") ?: ""
+                this.getData()
             }
             if (this.isBlack == null) {
-                this.getIsBlack();
+                this.getIsBlack()
             }
         }, __ins)
     }
@@ -80,21 +80,21 @@ open class GenPagesUserOtherUser: Page {
     }
     open fun gen_getAlbum_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val at = this.page;
-            val res = await(uni.UNIF079355.getAlbum(this.id, this.page, 20)) as UTSArray<UTSJSONObject>;
+            val at = this.page
+            val res = await(uni.UNIF079355.getAlbum(this.id, this.page, 20)) as UTSArray<UTSJSONObject>
             if(res.length > 0 && numberEquals(at, this.page)){
-                album = album.concat(res);
-                page++;
+                album = album.concat(res)
+                page++
             }
         })
     }
     open fun gen_refresh_fn(){
-        album = _uA();
-        page = 1;
-        getAlbum();
+        album = _uA()
+        page = 1
+        getAlbum()
     }
     open fun gen_toIm_fn(){
-        val setting = getApp().globalData.setting as UTSJSONObject;
+        val setting = getApp().globalData.setting as UTSJSONObject
         // teen mode has to be switched off with its password before opening the chat
         if(setting["teen"] != ""){
             showModal(ShowModalOptions(placeholderText = "请输入关闭密码", editable = true, title = "关闭青少年模式", success = fun(res: UniShowModalResult) {
@@ -104,20 +104,20 @@ open class GenPagesUserOtherUser: Page {
                             title = "密码错误",
                             icon = "none",
                             mask = true
-                        ));
+                        ))
                     }else{
-                        setting["teen"] = "";
+                        setting["teen"] = ""
                         setStorage(SetStorageOptions(
                             key = "setting",
                             data = setting,
                             success = fun(res: SetStorageSuccess){
-                                getApp().globalData.setting = setting;
+                                getApp().globalData.setting = setting
                             }
-                        ));
-                        this.toImHandel();
+                        ))
+                        this.toImHandel()
                     }
                 }
-            }));
+            }))
         }else{
             this.toImHandel()
         }
@@ -127,8 +127,8 @@ open class GenPagesUserOtherUser: Page {
         "id" to data["id"],
         "nick" to data["nick"],
         "image" to data["image"],
-        );
-        navigateTo(NavigateToOptions("/pages/message/chat"));
+        )
+        navigateTo(NavigateToOptions("/pages/message/chat"))
     }
     open fun gen_showMenu_fn(){
         showActionSheet(ShowActionSheetOptions(
@@ -141,27 +141,27 @@ open class GenPagesUserOtherUser: Page {
             )},
             success = fun(res: ShowActionSheetSuccess) {
                 if(numberEquals(res.tapIndex, 0)){
-                    navigateTo(NavigateToOptions("/pages/user/report?id=" + id));
+                    navigateTo(NavigateToOptions("/pages/user/report?id=" + id))
                 }else{
-                    this.addBlack();
+                    this.addBlack()
                 }
             }
-        ));
+        ))
     }
     open fun gen_addBlack_fn(){
         // the same request toggles the block state
         uni.UNIF079355.addBlack(id).then(fun():Unit{
             if(this.isBlack != null && !numberEquals(this.isBlack, 0)){
-                this.isBlack = 0;
+                this.isBlack = 0
             }else{
-                this.isBlack = 1;
-                navigateBack(NavigateBackOptions(delta = 1));
+                this.isBlack = 1
+                navigateBack(NavigateBackOptions(delta = 1))
             }
         })
     }
     open fun gen_getIsBlack_fn(){
         uni.UNIF079355.isBlack(id).then(fun(res:Any?){
-            this.isBlack = (res as Number);
+            this.isBlack = (res as Number)
         })
     }
     override fun `$render`(): Any? {
