@@ -37,9 +37,9 @@ open class GenPagesUserChangePassword : Page {
             uni_setNavigationBarColor(SetNavigationBarColorOptions(
                 frontColor = "#ffffff"
                 , backgroundColor = "#000000"
-            ));
-            this.isForget = (options["forget"] ?: "") != "";
-        }, __ins);
+            ))
+            this.isForget = (options["forget"] ?: "") != ""
+        }, __ins)
     }
     override fun `$render`(): Any? {
         val _ctx = this
@@ -150,39 +150,39 @@ open class GenPagesUserChangePassword : Page {
     }
     open var setOriginalPassword = ::gen_setOriginalPassword_fn
     open fun gen_setOriginalPassword_fn(res: UniInputEvent) {
-        this.originalPassword = res.detail.value;
+        this.originalPassword = res.detail.value
     }
     open var setPassword = ::gen_setPassword_fn
     open fun gen_setPassword_fn(res: UniInputEvent) {
-        this.password = res.detail.value;
+        this.password = res.detail.value
     }
     open var setConfirmPassword = ::gen_setConfirmPassword_fn
     open fun gen_setConfirmPassword_fn(res: UniInputEvent) {
-        this.confirmPassword = res.detail.value;
+        this.confirmPassword = res.detail.value
     }
     open var save = ::gen_save_fn
     open fun gen_save_fn() {
         if ((this.originalPassword != "" || this.loginUser.get("password") == "" || this.isForget) && this.password != "" && this.confirmPassword != "") {
             if (this.password != this.confirmPassword) {
-                this.errMsg = this.`$t`("changePassword[6]");
-                return;
+                this.errMsg = this.`$t`("changePassword[6]")
+                return
             }
             // at least 8 characters with at least one digit and one letter
             if (!UTSRegExp("^(?=.*\\d)(?=.*[a-zA-Z]).{8,}\$", "").test(this.password)) {
-                this.errMsg = this.`$t`("changePassword[7]");
-                return;
+                this.errMsg = this.`$t`("changePassword[7]")
+                return
             }
             changePassword(this.originalPassword, this.password).then(fun(){
                 if (this.loginUser.get("password") == "") {
-                    this.loginUser.set("password", "*");
-                    uni_setStorageSync("loginUser", this.loginUser);
-                    app.globalData.loginUser = this.loginUser;
+                    this.loginUser.set("password", "*")
+                    uni_setStorageSync("loginUser", this.loginUser)
+                    app.globalData.loginUser = this.loginUser
                 }
                 uni_navigateBack(NavigateBackOptions(
                     delta = 1
-                ));
+                ))
             }
-            );
+            )
         }
     }
     open var forget = ::gen_forget_fn
@@ -190,9 +190,9 @@ open class GenPagesUserChangePassword : Page {
         sendCode(this.loginUser.get("phone") as String).then(fun(){
             uni_redirectTo(RedirectToOptions(
                 url = "/pages/index/code?forget=1&phone=" + toString_number_nullable(this.loginUser.get("phone"), 10)
-            ));
+            ))
         }
-        );
+        )
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
