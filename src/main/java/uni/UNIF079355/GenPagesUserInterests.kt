@@ -41,8 +41,8 @@ open class GenPagesUserInterests : Page {
                     backgroundColor = "#000000"
                 )
             )
-            this.getData();
-            this.getUserInterests();
+            this.getData()
+            this.getUserInterests()
         }
         , __ins)
     }

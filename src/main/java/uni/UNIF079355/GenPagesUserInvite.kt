@@ -160,7 +160,7 @@ open class GenPagesUserInvite : Page {
     open fun gen_del_fn(idx: Number) {
         uni_showModal(ShowModalOptions(content = this.`$t`("user.answer.del"), success = fun(res: UniShowModalResult){
             if (res.confirm) {
-                val id = this.data[idx]["id"] as String;
+                val id = this.data[idx]["id"] as String
                 delInvite(id).then(fun(){
                     this.data = this.data.filter(fun(item): Boolean { return item["id"] != id })
                 }

@@ -212,7 +212,7 @@ open class GenPagesUserSetting : Page {
             _cE("view", _uM("class" to "page-bottom uni-align-items-center"), _uA(
                 _cE("text", _uM("class" to "page-bottom-text"))
             ))
-        ), 64);
+        ), 64)
     }
     open var version: Any? by `$data`
     open var teen: Boolean by `$data`
