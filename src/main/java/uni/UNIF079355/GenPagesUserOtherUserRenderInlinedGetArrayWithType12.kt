@@ -8,4 +8,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
  * Subclassing keeps the generic argument UTSArray<UTSJSONObject> readable at runtime despite
  * erasure.
  */
-class GenPagesUserOtherUserRenderInlinedGetArrayWithType12: TypeToken<UTSArray<UTSJSONObject>>();
+class GenPagesUserOtherUserRenderInlinedGetArrayWithType12: TypeToken<UTSArray<UTSJSONObject>>()
