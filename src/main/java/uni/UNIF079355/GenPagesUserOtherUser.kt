@@ -80,9 +80,9 @@ open class GenPagesUserOtherUser: Page {
     }
     open fun gen_getAlbum_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val at = this.page
+            val requestedPage = this.page
             val res = await(uni.UNIF079355.getAlbum(this.id, this.page, 20)) as UTSArray<UTSJSONObject>
-            if(res.length > 0 && numberEquals(at, this.page)){
+            if(res.length > 0 && numberEquals(requestedPage, this.page)){
                 album = album.concat(res)
                 page++
             }
