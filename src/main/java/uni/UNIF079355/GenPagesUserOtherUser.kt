@@ -64,8 +64,7 @@ open class GenPagesUserOtherUser: Page {
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             try {
-                val data = await(otherUserInfo(this.id))
-                this.data = data as UTSJSONObject
+                this.data = await(otherUserInfo(this.id)) as UTSJSONObject
                 this.getAlbum()
             } catch (e: Throwable) {
                 // profile could not be loaded: leave the page after a short delay
