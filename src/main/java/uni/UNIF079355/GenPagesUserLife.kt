@@ -138,7 +138,7 @@ open class GenPagesUserLife : Page {
     open var page: Number by `$data`
     open var refresherTriggered: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("labels" to lifeLabels() as UTSArray<UTSJSONObject>, "data" to UTSArray<UTSJSONObject>(), "page" to 1, "refresherTriggered" to false)
+        return _uM("labels" to lifeLabels(), "data" to UTSArray<UTSJSONObject>(), "page" to 1, "refresherTriggered" to false)
     }
     open var getData = ::gen_getData_fn
     open fun gen_getData_fn(): UTSPromise<Unit> {

@@ -48,7 +48,7 @@ open class GenPagesUserOtherUser: Page {
     open var isBlack: Number? by `$data`
     open var isChat: Boolean by `$data`
     override fun `data`(): Map<String, Any?> {
-        return _uM("data" to _uO(), "id" to "", "labels" to lifeLabels() as UTSArray<UTSJSONObject>, "album" to UTSArray<UTSJSONObject>(), "page" to 1, "loginUser" to getApp().globalData.loginUser as UTSJSONObject, "isBlack" to null, "isChat" to computed<Boolean>({
+        return _uM("data" to _uO(), "id" to "", "labels" to lifeLabels(), "album" to UTSArray<UTSJSONObject>(), "page" to 1, "loginUser" to getApp().globalData.loginUser as UTSJSONObject, "isBlack" to null, "isChat" to computed<Boolean>({
             true
         }))
     }
