@@ -93,7 +93,7 @@ open class GenPagesUserOtherUser: Page {
         getAlbum()
     }
     open fun gen_toIm_fn(){
-        val setting = getApp().globalData.setting as UTSJSONObject
+        val setting = getApp().globalData.setting
         // teen mode has to be switched off with its password before opening the chat
         if(setting["teen"] != ""){
             showModal(ShowModalOptions(placeholderText = "请输入关闭密码", editable = true, title = "关闭青少年模式", success = fun(res: UniShowModalResult) {

@@ -219,9 +219,8 @@ open class GenPagesUserSetting : Page {
     open var setting: UTSJSONObject by `$data`
     open var notice: Boolean by `$data`
     open var www: Any? by `$data`
-    @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("version" to app.globalData.appBase.appVersion, "teen" to false, "setting" to app.globalData.setting as UTSJSONObject, "notice" to true, "www" to uni.UNIF079355.www())
+        return _uM("version" to app.globalData.appBase.appVersion, "teen" to false, "setting" to app.globalData.setting, "notice" to true, "www" to uni.UNIF079355.www())
     }
     open var loginOut = ::gen_loginOut_fn
     open fun gen_loginOut_fn() {
