@@ -628,7 +628,7 @@ open class GenPagesUserEdit : Page {
                 uni_showToast(ShowToastOptions(title = this.`$t`("permission.store.1101001"), icon = "none", mask = true))
             } else if (numberEquals(err.errCode, 1101005)) {
                 uni_showModal(ShowModalOptions(title = this.`$t`("permission.store.1101005[0]"), content = this.`$t`("permission.store.1101005[1]"), cancelText = this.`$t`("permission.store.1101005[2]"), confirmText = this.`$t`("permission.store.1101005[3]"), success = fun(res) {
-                    if (res.confirm)                         uni_openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
+                    if (res.confirm) uni_openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
                 }
                 ))
             } else {
