@@ -253,8 +253,8 @@ open class GenPagesLifeLabelList : Page {
         }
     }
     open var previewImage = ::gen_previewImage_fn
-    open fun gen_previewImage_fn(image: Number, idx: Number) {
-        uni_previewImage(PreviewImageOptions(current = idx, urls = (this.data[image]).get("images") as UTSArray<String>))
+    open fun gen_previewImage_fn(index: Number, current: Number) {
+        uni_previewImage(PreviewImageOptions(current = current, urls = (this.data[index]).get("images") as UTSArray<String>))
     }
     open var like = ::gen_like_fn
     open fun gen_like_fn(idx: Number) {
