@@ -192,8 +192,8 @@ open class GenPagesLifeInfo : Page {
 	}
 	open fun gen_showMenu_fn(uid: String): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
-			val isB = await(isBlack(uid)) as Number
-			val itemList: UTSArray<String> = if (numberEquals(isB, 0)) {
+			val blacked = await(isBlack(uid)) as Number
+			val itemList: UTSArray<String> = if (numberEquals(blacked, 0)) {
 				_uA(
 					`$t`("user.report"),
 					`$t`("user.black")

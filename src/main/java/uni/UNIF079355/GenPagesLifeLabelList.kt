@@ -277,8 +277,8 @@ open class GenPagesLifeLabelList : Page {
     open var showMenu = ::gen_showMenu_fn
     open fun gen_showMenu_fn(uid: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val isHave = await(isBlack(uid)) as Number
-            val submitArr: UTSArray<String> = if (numberEquals(isHave, 0)) {
+            val blacked = await(isBlack(uid)) as Number
+            val itemList: UTSArray<String> = if (numberEquals(blacked, 0)) {
                 _uA(
                     this.`$t`("user.report"),
                     this.`$t`("user.black")
@@ -290,7 +290,7 @@ open class GenPagesLifeLabelList : Page {
                 )
             }
             val id = uid
-            showActionSheet(ShowActionSheetOptions(itemList = submitArr, success = fun(success: ShowActionSheetSuccess){
+            showActionSheet(ShowActionSheetOptions(itemList = itemList, success = fun(success: ShowActionSheetSuccess){
                 if (numberEquals(success.tapIndex, 0)) {
                     navigateTo(NavigateToOptions(url = "/pages/user/report?id=" + id))
                 } else {
