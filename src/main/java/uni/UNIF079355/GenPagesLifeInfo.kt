@@ -136,8 +136,7 @@ open class GenPagesLifeInfo : Page {
 		})
 	}
 	open fun gen_setLike_fn() {
-		val id = this.id
-		like(id).then(fun(){
+		like(this.id).then(fun(){
 			val like_count = this.info.get("like_count") as Number
 			if (numberEquals(this.info.get("is_like"), 0)) {
 				this.info.set("is_like", 1)

@@ -289,12 +289,11 @@ open class GenPagesLifeLabelList : Page {
                     this.`$t`("user.cancelBlack")
                 )
             }
-            val id = uid
             showActionSheet(ShowActionSheetOptions(itemList = itemList, success = fun(success: ShowActionSheetSuccess){
                 if (numberEquals(success.tapIndex, 0)) {
-                    navigateTo(NavigateToOptions(url = "/pages/user/report?id=" + id))
+                    navigateTo(NavigateToOptions(url = "/pages/user/report?id=" + uid))
                 } else {
-                    this.addBlack(id)
+                    this.addBlack(uid)
                 }
             }
             ))
