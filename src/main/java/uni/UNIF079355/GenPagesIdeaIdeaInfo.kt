@@ -36,17 +36,16 @@ import io.dcloud.uts._uO
 
 open class GenPagesIdeaIdeaInfo : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-		val info = this
 		onLoad(fun(options: OnLoadOptions){
 				if (options.get("id") != null) {
-					info.id = options.get("id") as String
-					info.getQuestion()
+					this.id = options.get("id") as String
+					this.getQuestion()
 				}
 			}
 	, __ins)
 		onReady(fun(){
 				setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
-				info.getData()
+				this.getData()
 			}
 		, __ins)
 	}
