@@ -252,7 +252,6 @@ open class GenPagesMessageService : Page {
     }
     open var sendImg = ::gen_sendImg_fn
     open fun gen_sendImg_fn() {
-        var _this = this;
         chooseImage(ChooseImageOptions(albumMode = "system", count = (1 as Number), sizeType = _uA("original"), sourceType = _uA("album"), success = fun(success: ChooseImageSuccess) {
             compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = (80 as Number), success = fun(res: CompressImageSuccess) {
                 success.tempFiles[0].path = res.tempFilePath;
@@ -261,8 +260,8 @@ open class GenPagesMessageService : Page {
                 postObject(success.tempFiles[0].name ?: "", success.tempFiles[0].path).then(fun(result: Any?) {
                     var res = result as UTSJSONObject;
                     if (((res.get("path") ?: "") as String) != "") {
-                        _this.image = _uO("path" to (res.get("path") as String), "tempPath" to success.tempFiles[0].path);
-                        (_this.send)();
+                        this.image = _uO("path" to (res.get("path") as String), "tempPath" to success.tempFiles[0].path);
+                        (this.send)();
                     }
                 }
                 );
@@ -271,9 +270,9 @@ open class GenPagesMessageService : Page {
         }
         , fail = fun(e: IMediaError) {
             if (numberEquals(e.errCode, 1101001)) {
-                showToast(ShowToastOptions(title = _this.`$t`("permission.store.1101001"), icon = "none", mask = true));
+                showToast(ShowToastOptions(title = this.`$t`("permission.store.1101001"), icon = "none", mask = true));
             } else if (numberEquals(e.errCode, 1101005)) {
-                showModal(ShowModalOptions(title = _this.`$t`("permission.store.1101005[0]"), content = _this.`$t`("permission.store.1101005[1]"), cancelText = _this.`$t`("permission.store.1101005[2]"), confirmText = _this.`$t`("permission.store.1101005[3]"), success = fun(result: UniShowModalResult) {
+                showModal(ShowModalOptions(title = this.`$t`("permission.store.1101005[0]"), content = this.`$t`("permission.store.1101005[1]"), cancelText = this.`$t`("permission.store.1101005[2]"), confirmText = this.`$t`("permission.store.1101005[3]"), success = fun(result: UniShowModalResult) {
                     if (result.confirm) {
                         openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions());
                     }
