@@ -281,8 +281,8 @@ open class GenPagesMessageChat : Page {
     }
     open var sendImg = ::gen_sendImg_fn
     open fun gen_sendImg_fn() {
-        chooseImage(ChooseImageOptions(albumMode = "system", count = (1 as Number), sizeType = _uA("original"), sourceType = _uA("album"), success = fun(success: ChooseImageSuccess) {
-            compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = (80 as Number), success = fun(res: CompressImageSuccess) {
+        chooseImage(ChooseImageOptions(albumMode = "system", count = 1, sizeType = _uA("original"), sourceType = _uA("album"), success = fun(success: ChooseImageSuccess) {
+            compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = 80, success = fun(res: CompressImageSuccess) {
                 success.tempFiles[0].path = res.tempFilePath
             }))
             postObject(success.tempFiles[0].name ?: "", success.tempFiles[0].path).then(fun(result: Any?) {
