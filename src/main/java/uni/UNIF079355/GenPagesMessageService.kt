@@ -60,7 +60,7 @@ open class GenPagesMessageService : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onLoad(fun(_: OnLoadOptions) {
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
-            var service = (getApp().globalData.service as UTSJSONObject);
+            var service = getApp().globalData.service;
             if ((service.get("id") != "")) {
                 chatStore.currUser = (service.get("id") as String);
                 chatStore.currUserType = "service";
@@ -72,7 +72,7 @@ open class GenPagesMessageService : Page {
             chatStore.intoMid.value = "";
             chatStore.currUserType = "user";
             setServiceRead().then(fun() {
-                var service = (getApp().globalData.service as UTSJSONObject);
+                var service = getApp().globalData.service;
                 // clear this conversation's unread messages from the global counter
                 if ((service.get("unread") as Number) > 0) {
                     chatStore.unreadCount(-(service.get("unread") as Number));
@@ -161,7 +161,7 @@ open class GenPagesMessageService : Page {
     open var intoView: String by `$data`
     open var head: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("data" to (chatStore.messageList.value as UTSArray<UTSJSONObject>), "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to "", "tempPath" to ""), "intoView" to computed(fun(): String {
+        return _uM("data" to chatStore.messageList.value, "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to "", "tempPath" to ""), "intoView" to computed(fun(): String {
             return chatStore.intoMid.value;
         }
         ), "head" to computed(fun(): String {
@@ -178,7 +178,7 @@ open class GenPagesMessageService : Page {
             if (res.length > 0 && numberEquals(asked, page)) {
                 // history arrives newest first; prepend it in chronological order
                 res.reverse();
-                (chatStore.messageList.value as UTSArray<UTSJSONObject>).unshift(*toRaw(res).toTypedArray());
+                chatStore.messageList.value.unshift(*toRaw(res).toTypedArray());
                 page++;
                 setTimeout(fun(){
                     chatStore.intoMid.value = (res.pop() as UTSJSONObject).get("id") as String;
@@ -208,7 +208,7 @@ open class GenPagesMessageService : Page {
             content = this.image.get("path") as String;
             type = "image";
         }
-        var serviceInfo = (getApp().globalData.service as UTSJSONObject);
+        var serviceInfo = getApp().globalData.service;
         var id = (serviceInfo.get("id") as String);
         service(if ((id != "0")) {
             id
@@ -218,7 +218,7 @@ open class GenPagesMessageService : Page {
             var msg = result as UTSJSONObject;
             var date = Date();
             var y = date.getFullYear().toString(10);
-            var m = ((date.getMonth() + 1) as Number).toString(10).padStart(2, "0");
+            var m = (date.getMonth() + 1).toString(10).padStart(2, "0");
             var d = date.getDate().toString(10).padStart(2, "0");
             var h = date.getHours().toString(10).padStart(2, "0");
             var i = date.getMinutes().toString(10).padStart(2, "0");
@@ -237,12 +237,12 @@ open class GenPagesMessageService : Page {
                 "[图片]"
             }
             );
-            chatStore.setMsgList((msg.get("flag") as String), (loginUser as UTSJSONObject).get("id") as String, content, type, (((((((((("" + y) + "-") + m) + "-") + d) + " ") + h) + ":") + i) + ":") + s, if (((msg.get("user_id") as String) == "")) {
+            chatStore.setMsgList((msg.get("flag") as String), loginUser.get("id") as String, content, type, (((((((((("" + y) + "-") + m) + "-") + d) + " ") + h) + ":") + i) + ":") + s, if (((msg.get("user_id") as String) == "")) {
                 "客服不在线。您可以继续留言，待客服上线后会第一时间回复哦"
             } else {
                 ""
             }
-            , 0, (getApp().globalData.service as UTSJSONObject).get("id") as String);
+            , 0, getApp().globalData.service.get("id") as String);
             if (type == "text") {
                 this.input = "";
             }
@@ -252,8 +252,8 @@ open class GenPagesMessageService : Page {
     }
     open var sendImg = ::gen_sendImg_fn
     open fun gen_sendImg_fn() {
-        chooseImage(ChooseImageOptions(albumMode = "system", count = (1 as Number), sizeType = _uA("original"), sourceType = _uA("album"), success = fun(success: ChooseImageSuccess) {
-            compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = (80 as Number), success = fun(res: CompressImageSuccess) {
+        chooseImage(ChooseImageOptions(albumMode = "system", count = 1, sizeType = _uA("original"), sourceType = _uA("album"), success = fun(success: ChooseImageSuccess) {
+            compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = 80, success = fun(res: CompressImageSuccess) {
                 success.tempFiles[0].path = res.tempFilePath;
             }
             , complete = fun(_: Any) {
