@@ -179,7 +179,7 @@ open class GenPagesIdeaPost : Page {
     }
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("step" to 1, "pickerName" to "", "city" to 0, "cityStr" to "", "data" to UTSArray<UTSJSONObject>(), "content" to "", "image" to null as ChooseImageTempFile?, "loginUser" to getApp().globalData.loginUser as UTSJSONObject, "dataIdx" to -1);
+        return _uM("step" to 1, "pickerName" to "", "city" to 0, "cityStr" to "", "data" to UTSArray<UTSJSONObject>(), "content" to "", "image" to null as ChooseImageTempFile?, "loginUser" to getApp().globalData.loginUser as UTSJSONObject, "dataIdx" to -1)
     }
     open var step: Number by `$data`
     open var pickerName: String by `$data`

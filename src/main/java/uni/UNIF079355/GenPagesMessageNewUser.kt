@@ -83,7 +83,7 @@ open class GenPagesMessageNewUser : Page {
             }else{
                 data.get(idx)["is_interested"] = 0
             }
-        });
+        })
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn(){

@@ -44,7 +44,7 @@ open class GenPagesMessageOnlineNotice : Page {
             } else {
                 this.showType = 2
             }
-            this.getData!!();
+            this.getData!!()
         }
         , __ins)
     }
@@ -81,12 +81,12 @@ open class GenPagesMessageOnlineNotice : Page {
             val list = await(newLoginUser(this.page, 20)) as UTSArray<UTSJSONObject>
             if (list.length > 0 && numberEquals(page, this.page)) {
                 this.`data` = this.`data`.concat(list)
-                this.page++;
+                this.page++
             }
-            this.refresherTriggered = false;
-            onlineNoticeRefreshStatus = false;
+            this.refresherTriggered = false
+            onlineNoticeRefreshStatus = false
         }
-        );
+        )
     }
     open var recommend = ::gen_recommend_fn
     open fun gen_recommend_fn(idx: Number) {
@@ -97,16 +97,16 @@ open class GenPagesMessageOnlineNotice : Page {
                 (this.`data`[idx]).set("is_interested", 0)
             }
         }
-        );
+        )
     }
     open var refre = ::gen_refre_fn
     open fun gen_refre_fn() {
         if (!onlineNoticeRefreshStatus) {
-            this.refresherTriggered = true;
-            this.page = 1;
-            this.`data` = _uA<UTSJSONObject>();
-            onlineNoticeRefreshStatus = true;
-            this.getData!!();
+            this.refresherTriggered = true
+            this.page = 1
+            this.`data` = _uA<UTSJSONObject>()
+            onlineNoticeRefreshStatus = true
+            this.getData!!()
         }
     }
     open var formatTimeAgo = ::gen_formatTimeAgo_fn

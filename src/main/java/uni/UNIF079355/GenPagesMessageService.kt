@@ -60,29 +60,29 @@ open class GenPagesMessageService : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onLoad(fun(_: OnLoadOptions) {
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
-            var service = getApp().globalData.service;
+            var service = getApp().globalData.service
             if ((service.get("id") != "")) {
-                chatStore.currUser = (service.get("id") as String);
-                chatStore.currUserType = "service";
-                this.getData();
+                chatStore.currUser = (service.get("id") as String)
+                chatStore.currUserType = "service"
+                this.getData()
             }
-        }, __ins);
+        }, __ins)
         onUnload(fun() {
-            chatStore.messageList.value = UTSArray();
-            chatStore.intoMid.value = "";
-            chatStore.currUserType = "user";
+            chatStore.messageList.value = UTSArray()
+            chatStore.intoMid.value = ""
+            chatStore.currUserType = "user"
             setServiceRead().then(fun() {
-                var service = getApp().globalData.service;
+                var service = getApp().globalData.service
                 // clear this conversation's unread messages from the global counter
                 if ((service.get("unread") as Number) > 0) {
-                    chatStore.unreadCount(-(service.get("unread") as Number));
-                    service.set("unread", 0);
-                    getApp().globalData.service = service;
+                    chatStore.unreadCount(-(service.get("unread") as Number))
+                    service.set("unread", 0)
+                    getApp().globalData.service = service
                 }
             }
-            );
+            )
         }
-        , __ins);
+        , __ins)
     }
     override fun `$render`(): Any? {
         val _ctx = this
@@ -101,7 +101,7 @@ open class GenPagesMessageService : Page {
             )),
             _cE("list-view", _uM("class" to "chat uni-full-container", "onScrolltoupper" to fun() {
                 // reaching the top loads the next page of older messages
-                _ctx.getData();
+                _ctx.getData()
             }
             , "scroll-into-view" to "msg-" + _ctx.intoView), _uA(
                 _cE("list-item", null, _uA(_cE("view", _uM("class" to "status-bar-height")), _cE("view", _uM("class" to "top-reserve")))),
@@ -139,15 +139,15 @@ open class GenPagesMessageService : Page {
             ), 40, _uA("onScrolltoupper", "scroll-into-view")),
             _cE("view", _uM("class" to "bottom"), _uA(_cE("view", _uM("class" to "bottom1 uni-row uni-align-items-center"), _uA(
                 _cE("view", _uM("class" to "photo uni-align-items-center uni-justify-content-center", "onClick" to fun() {
-                    _ctx.sendImg();
+                    _ctx.sendImg()
                 }
                 ), _uA(_cE("image", _uM("src" to "/static/camera.png", "class" to "photo-img"))), 8, _uA("onClick")),
                 _cE("view", _uM("class" to "input uni-align-items-center uni-justify-content-center"), _uA(_cE("input", _uM("class" to "input-block", "confirm-type" to "done", "onInput" to _uA(_ctx.setInput, fun(event: UniInputEvent): Unit {
-                    _ctx.input = event.detail.value;
+                    _ctx.input = event.detail.value
                 }
                 ), "modelValue" to _ctx.input, "placeholder" to "输入消息…", "placeholder-class" to "placeholder"), null, 40, _uA("onInput", "modelValue")))),
                 _cE("view", _uM("class" to "send uni-align-items-center uni-justify-content-center", "onClick" to fun() {
-                    _ctx.send();
+                    _ctx.send()
                 }
                 ), _uA(_cE("image", _uM("src" to "/static/group-15925.png", "class" to "send-item"))), 8, _uA("onClick"))
             ))))
@@ -162,70 +162,70 @@ open class GenPagesMessageService : Page {
     open var head: String by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("data" to chatStore.messageList.value, "page" to 1, "loginUser" to (getApp().globalData.loginUser as UTSJSONObject), "input" to "", "image" to _uO("path" to "", "tempPath" to ""), "intoView" to computed(fun(): String {
-            return chatStore.intoMid.value;
+            return chatStore.intoMid.value
         }
         ), "head" to computed(fun(): String {
-            return getHeadImg((this.loginUser["image"] as String), (this.loginUser["sex"] as Number));
+            return getHeadImg((this.loginUser["image"] as String), (this.loginUser["sex"] as Number))
         }
-        ));
+        ))
     }
     open var getData = ::gen_getData_fn
     open fun gen_getData_fn() {
         // a page another call has prepended meanwhile is not added twice
-        val asked = page;
+        val asked = page
         serviceHistory(page, 20).then(fun(result: Any?) {
-            val res = result as UTSArray<UTSJSONObject>;
+            val res = result as UTSArray<UTSJSONObject>
             if (res.length > 0 && numberEquals(asked, page)) {
                 // history arrives newest first; prepend it in chronological order
-                res.reverse();
-                chatStore.messageList.value.unshift(*toRaw(res).toTypedArray());
-                page++;
+                res.reverse()
+                chatStore.messageList.value.unshift(*toRaw(res).toTypedArray())
+                page++
                 setTimeout(fun(){
-                    chatStore.intoMid.value = (res.pop() as UTSJSONObject).get("id") as String;
+                    chatStore.intoMid.value = (res.pop() as UTSJSONObject).get("id") as String
                 }
-                , 500);
+                , 500)
             }
         }
-        );
+        )
     }
     open var setInput = ::gen_setInput_fn
     open fun gen_setInput_fn(res: UniInputEvent) {
-        input = res.detail.value;
+        input = res.detail.value
     }
     open var send = ::gen_send_fn
     open fun gen_send_fn() {
         if (this.input == "" && this.image.get("path") == "") {
-            showToast(ShowToastOptions(title = "不能发送空消息", icon = "none", mask = true));
-            return;
+            showToast(ShowToastOptions(title = "不能发送空消息", icon = "none", mask = true))
+            return
         }
-        var content = "";
-        var type = "";
+        var content = ""
+        var type = ""
         // an uploaded image goes first: text typed but not sent stays in the input
         if (this.image.get("path") == "") {
-            content = this.input;
-            type = "text";
+            content = this.input
+            type = "text"
         } else {
-            content = this.image.get("path") as String;
-            type = "image";
+            content = this.image.get("path") as String
+            type = "image"
         }
-        var serviceInfo = getApp().globalData.service;
-        var id = (serviceInfo.get("id") as String);
+        var serviceInfo = getApp().globalData.service
+        var id = (serviceInfo.get("id") as String)
         service(if ((id != "0")) {
             id
         } else {
             ""
         }, content, type).then(fun(result: Any?) {
-            var msg = result as UTSJSONObject;
-            var date = Date();
-            var y = date.getFullYear().toString(10);
-            var m = (date.getMonth() + 1).toString(10).padStart(2, "0");
-            var d = date.getDate().toString(10).padStart(2, "0");
-            var h = date.getHours().toString(10).padStart(2, "0");
-            var i = date.getMinutes().toString(10).padStart(2, "0");
-            var s = date.getSeconds().toString(10).padStart(2, "0");
+            var msg = result as UTSJSONObject
+            var date = Date()
+            var y = date.getFullYear().toString(10)
+            var m = (date.getMonth() + 1).toString(10).padStart(2, "0")
+            var d = date.getDate().toString(10).padStart(2, "0")
+            var h = date.getHours().toString(10).padStart(2, "0")
+            var i = date.getMinutes().toString(10).padStart(2, "0")
+            var s = date.getSeconds().toString(10).padStart(2, "0")
             // images are shown locally from the temporary file
             if (type != "text") {
-                content = this.image.get("tempPath") as String;
+                content = this.image.get("tempPath") as String
             }
             getApp().globalData.service = _uO("id" to if ((msg.get("user_id") as String) == "") {
                 "0"
@@ -236,57 +236,57 @@ open class GenPagesMessageService : Page {
             } else {
                 "[图片]"
             }
-            );
+            )
             chatStore.setMsgList((msg.get("flag") as String), loginUser.get("id") as String, content, type, (((((((((("" + y) + "-") + m) + "-") + d) + " ") + h) + ":") + i) + ":") + s, if (((msg.get("user_id") as String) == "")) {
                 "客服不在线。您可以继续留言，待客服上线后会第一时间回复哦"
             } else {
                 ""
             }
-            , 0, getApp().globalData.service.get("id") as String);
+            , 0, getApp().globalData.service.get("id") as String)
             if (type == "text") {
-                this.input = "";
+                this.input = ""
             }
-            this.image = _uO("path" to "", "tempPath" to "");
+            this.image = _uO("path" to "", "tempPath" to "")
         }
-        );
+        )
     }
     open var sendImg = ::gen_sendImg_fn
     open fun gen_sendImg_fn() {
         chooseImage(ChooseImageOptions(albumMode = "system", count = 1, sizeType = _uA("original"), sourceType = _uA("album"), success = fun(success: ChooseImageSuccess) {
             compressImage(CompressImageOptions(src = success.tempFilePaths[0], quality = 80, success = fun(res: CompressImageSuccess) {
-                success.tempFiles[0].path = res.tempFilePath;
+                success.tempFiles[0].path = res.tempFilePath
             }
             , complete = fun(_: Any) {
                 postObject(success.tempFiles[0].name ?: "", success.tempFiles[0].path).then(fun(result: Any?) {
-                    var res = result as UTSJSONObject;
+                    var res = result as UTSJSONObject
                     if (((res.get("path") ?: "") as String) != "") {
-                        this.image = _uO("path" to (res.get("path") as String), "tempPath" to success.tempFiles[0].path);
-                        (this.send)();
+                        this.image = _uO("path" to (res.get("path") as String), "tempPath" to success.tempFiles[0].path)
+                        (this.send)()
                     }
                 }
-                );
+                )
             }
-            ));
+            ))
         }
         , fail = fun(e: IMediaError) {
             if (numberEquals(e.errCode, 1101001)) {
-                showToast(ShowToastOptions(title = this.`$t`("permission.store.1101001"), icon = "none", mask = true));
+                showToast(ShowToastOptions(title = this.`$t`("permission.store.1101001"), icon = "none", mask = true))
             } else if (numberEquals(e.errCode, 1101005)) {
                 showModal(ShowModalOptions(title = this.`$t`("permission.store.1101005[0]"), content = this.`$t`("permission.store.1101005[1]"), cancelText = this.`$t`("permission.store.1101005[2]"), confirmText = this.`$t`("permission.store.1101005[3]"), success = fun(result: UniShowModalResult) {
                     if (result.confirm) {
-                        openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions());
+                        openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
                     }
                 }
-                ));
+                ))
             } else {
-                showToast(ShowToastOptions(title = e.errMsg, icon = "none", mask = true));
+                showToast(ShowToastOptions(title = e.errMsg, icon = "none", mask = true))
             }
         }
-        ));
+        ))
     }
     open var preview = ::gen_preview_fn
     open fun gen_preview_fn(url: String) {
-        previewImage(PreviewImageOptions(urls = _uA(url)));
+        previewImage(PreviewImageOptions(urls = _uA(url)))
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
@@ -326,13 +326,13 @@ open class GenPagesMessageService : Page {
                     "title" to _pS(_uM("width" to "450rpx", "height" to "150rpx")),
                     "back-img" to _pS(_uM("width" to "45.8rpx", "height" to "45.8rpx")),
                     "back" to _pS(_uM("width" to "150rpx", "height" to "150rpx"))
-                );
+                )
             }
-        var inheritAttrs = true;
-        var inject: Map<String, Map<String, Any?>> = _uM();
-        var emits: Map<String, Any?> = _uM();
-        var props: Map<String, Map<String, Any?>> = _nP(_uM());
-        var propsNeedCastKeys: UTSArray<String> = UTSArray();
-        var components: Map<String, CreateVueComponent> = _uM();
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        var emits: Map<String, Any?> = _uM()
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
+        var propsNeedCastKeys: UTSArray<String> = UTSArray()
+        var components: Map<String, CreateVueComponent> = _uM()
     }
 }

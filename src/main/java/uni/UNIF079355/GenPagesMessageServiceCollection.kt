@@ -111,9 +111,9 @@ open class GenPagesMessageServiceCollection : io.dcloud.uniapp.framework.Page {
     open var getNewUser = ::gen_getNewUser_fn
     open fun gen_getNewUser_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val res = uni.UNIF079355.newUser(1, 1).await() as UTSArray<UTSJSONObject>;
+            val res = uni.UNIF079355.newUser(1, 1).await() as UTSArray<UTSJSONObject>
             if (res.length > 0) {
-                res[0].set("content", res[0].get("nick") as String + formatTimeAgo(res[0].get("create_time") as String) + "加入了" + getApp().globalData.appBase.appName);
+                res[0].set("content", res[0].get("nick") as String + formatTimeAgo(res[0].get("create_time") as String) + "加入了" + getApp().globalData.appBase.appName)
                 this.newUser = res[0]
             }
         }
@@ -122,9 +122,9 @@ open class GenPagesMessageServiceCollection : io.dcloud.uniapp.framework.Page {
     open var getNewLoginUser = ::gen_getNewLoginUser_fn
     open fun gen_getNewLoginUser_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val res = uni.UNIF079355.newLoginUser(1, 1).await() as UTSArray<UTSJSONObject>;
+            val res = uni.UNIF079355.newLoginUser(1, 1).await() as UTSArray<UTSJSONObject>
             if (res.length > 0) {
-                res[0].set("content", res[0].get("nick") as String + formatTimeAgo(res[0].get("login_time") as String) + "上线了");
+                res[0].set("content", res[0].get("nick") as String + formatTimeAgo(res[0].get("login_time") as String) + "上线了")
                 this.newLoginUser = res[0]
             }
         }

@@ -55,10 +55,10 @@ open class GenPagesMessageSystemNotice : Page {
     }
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options){
-            this.getData();
+            this.getData()
         }, __ins)
         onReady(fun(){
-            setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"));
+            setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
         }, __ins)
     }
     open var getData = ::gen_getData_fn
@@ -79,10 +79,10 @@ open class GenPagesMessageSystemNotice : Page {
         return uni.UNIF079355.formatTimeAgo(time)
     }
     open override fun `$render`(): Any? {
-        this.`$`.renderCache;
+        this.`$`.renderCache
         val _component_navigator = resolveComponent("navigator")
         return _cE("list-view", _uM("class" to "page uni-full-container", "onScrolltolower" to fun(){
-            this.getData();
+            this.getData()
         }), _uA(
             _cE("sticky-section", null, _uA(
                 _cE("sticky-header", null, _uA(
