@@ -44,7 +44,7 @@ open class GenPagesMessageOnlineNotice : Page {
             } else {
                 this.showType = 2
             }
-            this.getData!!()
+            this.getData()
         }
         , __ins)
     }
@@ -106,7 +106,7 @@ open class GenPagesMessageOnlineNotice : Page {
             this.page = 1
             this.`data` = _uA<UTSJSONObject>()
             onlineNoticeRefreshStatus = true
-            this.getData!!()
+            this.getData()
         }
     }
     open var formatTimeAgo = ::gen_formatTimeAgo_fn
@@ -118,10 +118,10 @@ open class GenPagesMessageOnlineNotice : Page {
         val _cache = this.`$`.renderCache
         val _component_navigator = resolveComponent("navigator")
         return _cE("list-view", _uM("class" to "page uni-full-container", "refresher-enabled" to true, "onScrolltolower" to fun(){
-            this.getData!!()
+            this.getData()
         }
         , "onRefresherrefresh" to fun(){
-            this.refre!!()
+            this.refre()
         }
         , "refresher-triggered" to _ctx.refresherTriggered, "refresher-default-style" to "white"), _uA(
             _cE("sticky-section", null, _uA(
@@ -163,7 +163,7 @@ open class GenPagesMessageOnlineNotice : Page {
                                 _cE("view", _uM("key" to 0, "class" to "center-top uni-justify-content-center right"), _uA(
                                     if (numberEquals(item.get("is_interested") as Number, 0)) {
                                         _cE("image", _uM("key" to 0, "src" to "/static/xiangliao.png", "class" to "right-icon", "onClick" to fun(){
-                                            this.recommend!!(__key)
+                                            this.recommend(__key)
                                         }
                                         ), null, 8, _uA(
                                             "onClick"
