@@ -118,9 +118,8 @@ open class GenPagesLifeInfo : Page {
 	open var page: Number by `$data`
 	open var commentValue: String by `$data`
 	open var refresherTriggered: Boolean by `$data`
-	@Suppress("USELESS_CAST")
 	override fun data(): Map<String, Any?> {
-		return _uM("id" to "", "info" to _uO(), "labels" to lifeLabels() as UTSArray<UTSJSONObject>, "commentList" to _uA<UTSJSONObject>(), "page" to 1, "commentValue" to "", "refresherTriggered" to false)
+		return _uM("id" to "", "info" to _uO(), "labels" to lifeLabels(), "commentList" to _uA<UTSJSONObject>(), "page" to 1, "commentValue" to "", "refresherTriggered" to false)
 	}
 	open var setLike = ::gen_setLike_fn
 	open var getComment = ::gen_getComment_fn

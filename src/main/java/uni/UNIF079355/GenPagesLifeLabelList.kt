@@ -222,7 +222,7 @@ open class GenPagesLifeLabelList : Page {
     open var page: Number by `$data`
     open var refresherTriggered: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("label" to 0, "labels" to lifeLabels() as UTSArray<UTSJSONObject>, "data" to _uA<UTSJSONObject>(), "page" to 1, "refresherTriggered" to false)
+        return _uM("label" to 0, "labels" to lifeLabels(), "data" to _uA<UTSJSONObject>(), "page" to 1, "refresherTriggered" to false)
     }
     open var getData = ::gen_getData_fn
     open fun gen_getData_fn(): UTSPromise<Unit> {

@@ -204,7 +204,7 @@ open class GenPagesLifePublish : Page {
     open var content: String by `$data`
     open var submitting: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("labels" to lifeLabels() as UTSArray<UTSJSONObject>, "showMenu" to true, "images" to UTSArray<ChooseImageTempFile>(), "current" to 0, "label" to null, "showClose" to false, "content" to "", "submitting" to false)
+        return _uM("labels" to lifeLabels(), "showMenu" to true, "images" to UTSArray<ChooseImageTempFile>(), "current" to 0, "label" to null, "showClose" to false, "content" to "", "submitting" to false)
     }
     open var addPhoto = ::gen_addPhoto_fn
     open fun gen_addPhoto_fn() {
