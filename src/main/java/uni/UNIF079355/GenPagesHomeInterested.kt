@@ -103,7 +103,7 @@ open class GenPagesHomeInterested : Page {
      * resolves, at the position it has then, so on rejection it stays in the list.
      */
     open fun gen_remove_fn(idx: Number) {
-        val row = this.data[idx] as UTSJSONObject
+        val row = this.data[idx]
         val id: String = row.get("id") as String
         uni.UNIF079355.remove(id).then(fun(){
             // rows before it may have gone meanwhile, and a second tap finds it gone
@@ -120,7 +120,7 @@ open class GenPagesHomeInterested : Page {
      * holds the password that switches it off.
      */
     open fun gen_chat_fn(idx: Number) {
-        val user: UTSJSONObject = app.globalData.setting as UTSJSONObject
+        val user: UTSJSONObject = app.globalData.setting
         // Teen mode is on: its password has to be entered before chatting
         if (user.get("teen") != "") {
             showModal(ShowModalOptions(title = "关闭青少年模式", editable = true, placeholderText = "请输入关闭密码", success = fun(res){
@@ -159,7 +159,7 @@ open class GenPagesHomeInterested : Page {
      * recorded and the row is removed. The empty failure callback leaves the row in place.
      */
     open fun gen_sendChat_fn(idx: Number) {
-        val row = this.data[idx] as UTSJSONObject
+        val row = this.data[idx]
         val id: String = row.get("id") as String
         startChat(id).then(fun(){
             // rows before it may have gone meanwhile, and a second tap finds it gone
