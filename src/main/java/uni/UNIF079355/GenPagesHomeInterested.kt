@@ -120,25 +120,25 @@ open class GenPagesHomeInterested : Page {
      * holds the password that switches it off.
      */
     open fun gen_chat_fn(idx: Number) {
-        val user: UTSJSONObject = app.globalData.setting
+        val setting: UTSJSONObject = app.globalData.setting
         // Teen mode is on: its password has to be entered before chatting
-        if (user.get("teen") != "") {
+        if (setting.get("teen") != "") {
             showModal(ShowModalOptions(title = "关闭青少年模式", editable = true, placeholderText = "请输入关闭密码", success = fun(res){
                 // Cancelling the dialog does nothing. Only a confirm with the matching password
                 // goes on to the chat.
                 if (res.confirm) {
-                    if (res.content != user.get("teen")) {
+                    if (res.content != setting.get("teen")) {
                         showToast(ShowToastOptions(title = "密码错误", icon = "none", mask = true))
                     } else {
                         // Teen mode is cleared in memory before it is saved.
                         // app.globalData.setting is replaced only once storage succeeds.
-                        user.set("teen", "")
-                        setStorage(SetStorageOptions(key = "setting", data = user, success = fun(suc){
-                            app.globalData.setting = user
+                        setting.set("teen", "")
+                        setStorage(SetStorageOptions(key = "setting", data = setting, success = fun(suc){
+                            app.globalData.setting = setting
                         }
                         ))
                         // The chat starts without waiting for the save. If the save fails, the
-                        // cleared value is still on the user object in memory.
+                        // cleared value is still on the settings object in memory.
                         this.chatHandel(idx)
                     }
                 }
