@@ -140,10 +140,10 @@ open class GenPagesIdeaPost : Page {
                     src = success.tempFilePaths[0],
                     quality = 80,
                     success = fun(compressed: CompressImageSuccess){
-                        (success.tempFiles[0] as ChooseImageTempFile).path = compressed.tempFilePath
+                        success.tempFiles[0].path = compressed.tempFilePath
                     },
                     complete = fun(_: Any){
-                        this.image = success.tempFiles[0] as ChooseImageTempFile
+                        this.image = success.tempFiles[0]
                     }
                 ))
             }
@@ -177,9 +177,8 @@ open class GenPagesIdeaPost : Page {
             }
         ))
     }
-    @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("step" to 1, "pickerName" to "", "city" to 0, "cityStr" to "", "data" to UTSArray<UTSJSONObject>(), "content" to "", "image" to null as ChooseImageTempFile?, "loginUser" to getApp().globalData.loginUser as UTSJSONObject, "dataIdx" to -1)
+        return _uM("step" to 1, "pickerName" to "", "city" to 0, "cityStr" to "", "data" to UTSArray<UTSJSONObject>(), "content" to "", "image" to null, "loginUser" to getApp().globalData.loginUser as UTSJSONObject, "dataIdx" to -1)
     }
     open var step: Number by `$data`
     open var pickerName: String by `$data`
