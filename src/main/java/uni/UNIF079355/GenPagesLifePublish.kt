@@ -214,7 +214,7 @@ open class GenPagesLifePublish : Page {
             "original"
         ), success = fun(success){
             // the compressed file replaces the picked file's path, and the file is added once compression finishes
-            uni_compressImage(CompressImageOptions(src = success.tempFilePaths.get(0) as String, quality = 80, success = fun(success1){
+            uni_compressImage(CompressImageOptions(src = success.tempFilePaths.get(0), quality = 80, success = fun(success1){
                 success.tempFiles.get(0).path = success1.tempFilePath
             }
 , complete = fun(_: Any){
@@ -232,7 +232,7 @@ open class GenPagesLifePublish : Page {
                         uni_openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
                     }
                 }
-                as ((res: UniShowModalResult) -> Unit)))
+                ))
             } else {
                 uni_showToast(ShowToastOptions(title = error.errMsg, icon = "none", mask = true))
             }
