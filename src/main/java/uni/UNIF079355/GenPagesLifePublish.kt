@@ -214,8 +214,8 @@ open class GenPagesLifePublish : Page {
             "original"
         ), success = fun(success){
             // the compressed file replaces the picked file's path, and the file is added once compression finishes
-            uni_compressImage(CompressImageOptions(src = success.tempFilePaths.get(0), quality = 80, success = fun(success1){
-                success.tempFiles.get(0).path = success1.tempFilePath
+            uni_compressImage(CompressImageOptions(src = success.tempFilePaths.get(0), quality = 80, success = fun(compressed){
+                success.tempFiles.get(0).path = compressed.tempFilePath
             }
 , complete = fun(_: Any){
                 this.images.push(success.tempFiles.get(0))
@@ -295,11 +295,11 @@ open class GenPagesLifePublish : Page {
                 }
 )
                 val uploaded = await(UTSPromise.all(urls))
-                val str = uploaded.map(fun(file): String {
+                val paths = uploaded.map(fun(file): String {
                     return (file.get("path") as String)
                 }
 ).join(",")
-                await(lifeAdd(this.label!! + 1, this.content, str))
+                await(lifeAdd(this.label!! + 1, this.content, paths))
                 return@w uni_navigateBack(NavigateBackOptions(delta = 1))
             } finally {
                 this.submitting = false
