@@ -66,9 +66,9 @@ open class GenPagesMessageNewUser : Page {
     open fun gen_getData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             refresherTriggered = false
-            val data1 = await(newUser(page, 20)) as UTSArray<UTSJSONObject>
-            if (data1.length > 0){
-                data = data.concat(data1)
+            val list = await(newUser(page, 20)) as UTSArray<UTSJSONObject>
+            if (list.length > 0){
+                data = data.concat(list)
                 page = page.inc()
             }
             newUserRefreshStatus = false
