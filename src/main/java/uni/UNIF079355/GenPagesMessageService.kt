@@ -61,8 +61,8 @@ open class GenPagesMessageService : Page {
         onLoad(fun(_: OnLoadOptions) {
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
             var service = getApp().globalData.service
-            if ((service.get("id") != "")) {
-                chatStore.currUser = (service.get("id") as String)
+            if (service.get("id") != "") {
+                chatStore.currUser = service.get("id") as String
                 chatStore.currUserType = "service"
                 this.getData()
             }
@@ -112,7 +112,7 @@ open class GenPagesMessageService : Page {
                                 if (item["data_type"] == "text") {
                                     _cE("view", _uM("key" to 0, "class" to "chat-send-content uni-justify-content-center"), _uA(_cE("text", _uM("class" to "chat-get-content-text"), _tD(item["data"]), 1)))
                                 } else {
-                                    _cE("image", _uM("key" to 1, "src" to item["data"], "class" to "chat-get-content-img", "mode" to "widthFix", "onClick" to fun(){(_ctx.preview)(item["data"] as String)}
+                                    _cE("image", _uM("key" to 1, "src" to item["data"], "class" to "chat-get-content-img", "mode" to "widthFix", "onClick" to fun(){_ctx.preview(item["data"] as String)}
                                     ), null, 8, _uA("src", "onClick"))
                                 }
                                 , _cE("view", _uM("class" to "user-img-send"), _uA(_cE("image", _uM("src" to _ctx.head, "class" to "user-img-item"), null, 8, _uA("src"))))
@@ -127,7 +127,7 @@ open class GenPagesMessageService : Page {
                         _cE("view", _uM("key" to 1, "class" to "chat-get uni-row"), _uA(_cE("view", _uM("class" to "user-img"), _uA(_cE("image", _uM("src" to "/static/group-15929.png", "class" to "user-img-item")))), if (item["data_type"] == "text") {
                             _cE("view", _uM("key" to 0, "class" to "chat-get-content uni-justify-content-center"), _uA(_cE("text", _uM("class" to "chat-get-content-text"), _tD(item["data"]), 1)))
                         } else {
-                            _cE("image", _uM("key" to 1, "src" to item["data"], "class" to "chat-get-content-img", "mode" to "widthFix", "onClick" to fun(){(_ctx.preview)(item["data"] as String)}
+                            _cE("image", _uM("key" to 1, "src" to item["data"], "class" to "chat-get-content-img", "mode" to "widthFix", "onClick" to fun(){_ctx.preview(item["data"] as String)}
                             ), null, 8, _uA("src", "onClick"))
                         }
                         ))
@@ -165,7 +165,7 @@ open class GenPagesMessageService : Page {
             return chatStore.intoMid.value
         }
         ), "head" to computed(fun(): String {
-            return getHeadImg((this.loginUser["image"] as String), (this.loginUser["sex"] as Number))
+            return getHeadImg(this.loginUser["image"] as String, this.loginUser["sex"] as Number)
         }
         ))
     }
@@ -209,8 +209,8 @@ open class GenPagesMessageService : Page {
             type = "image"
         }
         var serviceInfo = getApp().globalData.service
-        var id = (serviceInfo.get("id") as String)
-        service(if ((id != "0")) {
+        var id = serviceInfo.get("id") as String
+        service(if (id != "0") {
             id
         } else {
             ""
@@ -231,13 +231,13 @@ open class GenPagesMessageService : Page {
                 "0"
             } else {
                 msg.get("user_id") as String
-            }, "last_time" to (((((((((("" + y) + "-") + m) + "-") + d) + " ") + h) + ":") + i) + ":") + s, "unread" to 0, "last_msg" to if ((type == "text")) {
+            }, "last_time" to y + "-" + m + "-" + d + " " + h + ":" + i + ":" + s, "unread" to 0, "last_msg" to if (type == "text") {
                 content
             } else {
                 "[图片]"
             }
             )
-            chatStore.setMsgList((msg.get("flag") as String), loginUser.get("id") as String, content, type, (((((((((("" + y) + "-") + m) + "-") + d) + " ") + h) + ":") + i) + ":") + s, if (((msg.get("user_id") as String) == "")) {
+            chatStore.setMsgList(msg.get("flag") as String, loginUser.get("id") as String, content, type, y + "-" + m + "-" + d + " " + h + ":" + i + ":" + s, if ((msg.get("user_id") as String) == "") {
                 "客服不在线。您可以继续留言，待客服上线后会第一时间回复哦"
             } else {
                 ""
@@ -261,7 +261,7 @@ open class GenPagesMessageService : Page {
                     var res = result as UTSJSONObject
                     if (((res.get("path") ?: "") as String) != "") {
                         this.image = _uO("path" to (res.get("path") as String), "tempPath" to success.tempFiles[0].path)
-                        (this.send)()
+                        this.send()
                     }
                 }
                 )
