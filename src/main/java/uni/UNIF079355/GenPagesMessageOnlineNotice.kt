@@ -80,7 +80,7 @@ open class GenPagesMessageOnlineNotice : Page {
             val page = this.page
             val list = await(newLoginUser(this.page, 20)) as UTSArray<UTSJSONObject>
             if (list.length > 0 && numberEquals(page, this.page)) {
-                this.`data` = this.`data`.concat(list)
+                this.data = this.data.concat(list)
                 this.page++
             }
             this.refresherTriggered = false
@@ -90,11 +90,11 @@ open class GenPagesMessageOnlineNotice : Page {
     }
     open var recommend = ::gen_recommend_fn
     open fun gen_recommend_fn(idx: Number) {
-        interested((this.`data`[idx]).get("id") as String).then(fun() {
-            if (numberEquals((this.`data`[idx]).get("is_interested") as Number, 0)) {
-                (this.`data`[idx]).set("is_interested", 1)
+        interested(this.data[idx].get("id") as String).then(fun() {
+            if (numberEquals(this.data[idx].get("is_interested") as Number, 0)) {
+                this.data[idx].set("is_interested", 1)
             } else {
-                (this.`data`[idx]).set("is_interested", 0)
+                this.data[idx].set("is_interested", 0)
             }
         }
         )
@@ -104,7 +104,7 @@ open class GenPagesMessageOnlineNotice : Page {
         if (!onlineNoticeRefreshStatus) {
             this.refresherTriggered = true
             this.page = 1
-            this.`data` = _uA<UTSJSONObject>()
+            this.data = _uA<UTSJSONObject>()
             onlineNoticeRefreshStatus = true
             this.getData()
         }
@@ -142,7 +142,7 @@ open class GenPagesMessageOnlineNotice : Page {
                     ))
                 ))
             ))
-            , _cE(Fragment, null, RenderHelpers.renderList(_ctx.`data`, fun(item, __key, __index, _cached): Any {
+            , _cE(Fragment, null, RenderHelpers.renderList(_ctx.data, fun(item, __key, __index, _cached): Any {
                 return _cE("list-item", _uM("class" to "uni-align-items-center block", "key" to item.get("id")), _uA(
                     _cE("view", _uM("class" to "content uni-row"), _uA(
                         _cE("view", _uM("class" to "user-img"), _uA(
