@@ -29,8 +29,8 @@ open class GenPagesMessageServiceCollection : io.dcloud.uniapp.framework.Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onLoad(fun(_: OnLoadOptions) {
             uni_setNavigationBarColor(SetNavigationBarColorOptions(frontColor =  "#ffffff", backgroundColor =  "#000000"))
-            this.getNewUser.invoke()
-            this.getNewLoginUser.invoke()
+            this.getNewUser()
+            this.getNewLoginUser()
         }
         , __ins)
     }
