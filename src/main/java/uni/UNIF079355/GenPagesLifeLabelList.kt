@@ -27,7 +27,6 @@ open class GenPagesLifeLabelList : Page {
     override fun `$render`(): Any? {
         with(this) {
             val _ctx = this
-            this.`$`.renderCache
             val _component_navigator = resolveComponent("navigator")
             return _cE(Fragment, null, _uA(
                 _cE("image", _uM("src" to "/static/login-background.png", "class" to "back-img")),

@@ -79,7 +79,6 @@ open class GenPagesMessageSystemNotice : Page {
         return uni.UNIF079355.formatTimeAgo(time)
     }
     open override fun `$render`(): Any? {
-        this.`$`.renderCache
         val _component_navigator = resolveComponent("navigator")
         return _cE("list-view", _uM("class" to "page uni-full-container", "onScrolltolower" to fun(){
             this.getData()
