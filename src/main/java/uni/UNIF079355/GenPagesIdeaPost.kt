@@ -119,8 +119,8 @@ open class GenPagesIdeaPost : Page {
     open fun gen_setContent_fn(res: UniInputEvent) {
         this.content = res.detail.value
     }
-    open var setContent1 = ::gen_setContent1_fn
-    open fun gen_setContent1_fn(key: Number) {
+    open var setReference = ::gen_setReference_fn
+    open fun gen_setReference_fn(key: Number) {
         this.dataIdx = key
         this.content = this.data[key]["content"] as String
     }
@@ -269,7 +269,7 @@ open class GenPagesIdeaPost : Page {
                                             } else {
                                                 "container-reference-item-item"
                                             }) + " uni-align-items-center uni-justify-content-center")), "onClick" to fun(){
-                                                _ctx.setContent1(index)
+                                                _ctx.setReference(index)
                                             }
                                             ), _uA(
                                                 _cE("text", _uM("class" to _nC((if (numberEquals(_ctx.dataIdx, index)) {
