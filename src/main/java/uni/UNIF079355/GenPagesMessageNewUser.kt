@@ -69,7 +69,7 @@ open class GenPagesMessageNewUser : Page {
             val list = await(newUser(page, 20)) as UTSArray<UTSJSONObject>
             if (list.length > 0){
                 data = data.concat(list)
-                page = page.inc()
+                page++
             }
             newUserRefreshStatus = false
         })
