@@ -25,7 +25,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-open class GenPagesMessageServiceCollection : io.dcloud.uniapp.framework.Page {
+open class GenPagesMessageServiceCollection : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onLoad(fun(_: OnLoadOptions) {
             uni_setNavigationBarColor(SetNavigationBarColorOptions(frontColor =  "#ffffff", backgroundColor =  "#000000"))
