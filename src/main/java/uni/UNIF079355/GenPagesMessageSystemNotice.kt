@@ -67,9 +67,9 @@ open class GenPagesMessageSystemNotice : Page {
         return wrapUTSPromise(suspend {
             // a page another call has appended meanwhile is not added twice
             val page = this.page
-            var data = await(notice(this.page, 20)) as UTSArray<UTSJSONObject>
-            if (data.length > 0 && numberEquals(page, this.page)) {
-                this.data = this.data.concat(data)
+            var list = await(notice(this.page, 20)) as UTSArray<UTSJSONObject>
+            if (list.length > 0 && numberEquals(page, this.page)) {
+                this.data = this.data.concat(list)
                 this.page++
             }
         })
