@@ -69,7 +69,7 @@ open class Http {
                 if (this.showLoading) {
                     hideLoading(null)
                 }
-                if (!numberEquals(success.statusCode as Number, 200)) {
+                if (!numberEquals(success.statusCode, 200)) {
                     if (this.isToast) {
                         this.showToast(i18n.global.t("common.requeryError", null, null) + success.statusCode.toString(10))
                     }
@@ -204,7 +204,7 @@ open class Http {
                 if (this.showLoading) {
                     hideLoading(null)
                 }
-                if (!numberEquals(success.statusCode as Number, 200)) {
+                if (!numberEquals(success.statusCode, 200)) {
                     if (this.isToast) {
                         this.showToast(success.data)
                     }
@@ -239,7 +239,7 @@ open class Http {
             refreshPromise = UTSPromise<String>({ resolve, reject ->
                 this.buildHeader()
                 val options = RequestOptions<Any>(api + "/api/v100/refresh_token", null, method = this.method, header = this.header, success = fun(success: RequestSuccess<Any>){
-                    if (!numberEquals(success.statusCode as Number, 200)) {
+                    if (!numberEquals(success.statusCode, 200)) {
                         if (this.isToast) {
                             this.showToast(i18n.global.t("account.relogin", null, null))
                         }
