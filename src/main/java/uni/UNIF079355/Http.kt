@@ -195,12 +195,12 @@ open class Http {
      * Resolves with the "key" entry of the form data as path, not with anything read from the
      * response.
      */
-    open fun uploadFile(host: String, file: String, fromData: UTSJSONObject): UTSPromise<Any> {
+    open fun uploadFile(host: String, file: String, formData: UTSJSONObject): UTSPromise<Any> {
         return UTSPromise<Any>({ resolve, reject ->
             if (this.showLoading) {
                 uniShowLoading(ShowLoadingOptions(loadingMsg, true))
             }
-            uniUploadFile(UploadFileOptions(host, file, "file", formData = fromData, success = fun(success: UploadFileSuccess){
+            uniUploadFile(UploadFileOptions(host, file, "file", formData = formData, success = fun(success: UploadFileSuccess){
                 if (this.showLoading) {
                     hideLoading(null)
                 }
@@ -212,7 +212,7 @@ open class Http {
                     reject(UTSError(success.data))
                 } else {
                     this.defult()
-                    resolve(_uO("path" to fromData["key"]))
+                    resolve(_uO("path" to formData["key"]))
                 }
             }
             , fail = fun(fail: UploadFileFail){
