@@ -183,12 +183,11 @@ open class Http {
         val dataRule = this.method + "://" + this.header["X-Request-Timestamp"].toString(10) + "/" + dataStr
         // The HMAC key is the hash of the Authorization header when one is set, otherwise the hash
         // of the data string, so signing must run after the Authorization header is added.
-        val hmac = hmacsha256(dataRule, if (this.header["Authorization"] == null) {
+        return hmacsha256(dataRule, if (this.header["Authorization"] == null) {
             sha256(dataStr)
         } else {
             sha256(this.header["Authorization"] as String)
         })
-        return hmac
     }
 
     /**
