@@ -153,8 +153,7 @@ val zhMessages: UTSJSONObject = _uO()
 val enMessages: UTSJSONObject = _uO()
 val i18n: UvueI18n = createI18n(_uO("messages" to _uO("zh" to zhMessages, "en" to enMessages)))
 val api: String = "http://127.0.0.1:8090"
-@Suppress("USELESS_CAST")
-val ws: String = api.replace("http", "ws") as String
+val ws: String = api.replace("http", "ws")
 /**
  * One Http instance serves every request function. Each function writes method and url (and
  * usually data) into it right before send(), so whatever the previous call set is replaced.
