@@ -372,8 +372,7 @@ fun getFormatter(options: UTSJSONObject): BaseFormatter {
     }
 }
 fun createComposer(options: UTSJSONObject = _uO(), root: ComposerClass? = null): ComposerClass {
-    var composer = ComposerClass(options, root);
-    return composer;
+    return ComposerClass(options, root);
 }
 fun createI18n(options: UTSJSONObject = _uO()): UvueI18n {
     // Replaces the module-wide lime_i18n on every call, so the last created instance is the one
