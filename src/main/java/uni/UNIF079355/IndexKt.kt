@@ -346,8 +346,8 @@ fun getModifiers(options: UTSJSONObject): Map<String, (str: String) -> String> {
 }
 
 fun getPluralizationRules(options: UTSJSONObject): Map<String, (choice: Number, choicesLength: Number) -> Number> {
-    val getJSON = options.getJSON("pluralizationRules") ?: _uO()
-    var rules = getJSON.toMap()
+    val rulesJSON = options.getJSON("pluralizationRules") ?: _uO()
+    var rules = rulesJSON.toMap()
     var maps = Map<String, (choice: Number, choicesLength: Number) -> Number>()
     rules.forEach { v: Any?, k: String ->
         if (UTSAndroid.`typeof`(v) == "function") {
