@@ -226,7 +226,7 @@ fun main(app: UniNativeApp) {
  * reference is read only when the loader is called.
  */
 val GenPagesIndexStartClass: CreateVueComponent = defineAsyncComponent(fun(): UTSPromise<CreateVueComponent> {
-        return UTSPromise.resolve(GenPagesIndexStartStartSetup)
+        return UTSPromise.resolve(GenPagesIndexStartSetup)
     }
     )
 val GenPagesIndexIndexClass: CreateVueComponent = defineAsyncComponent(fun(): UTSPromise<CreateVueComponent> {

@@ -19,7 +19,7 @@ val app: GenUniApp
         return getApp()
     }
 
-val GenPagesIndexStartStartSetup = CreateVueComponent(GenPagesIndexStart::class.java, fun(): VueComponentOptions {
+val GenPagesIndexStartSetup = CreateVueComponent(GenPagesIndexStart::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", type = "page", inheritAttrs = GenPagesIndexStart.inheritAttrs, inject = GenPagesIndexStart.inject, props = GenPagesIndexStart.props, propsNeedCastKeys = GenPagesIndexStart.propsNeedCastKeys, emits = GenPagesIndexStart.emits, components = GenPagesIndexStart.components, styles = GenPagesIndexStart.styles)
 }
 , fun(instance, renderer): GenPagesIndexStart {
