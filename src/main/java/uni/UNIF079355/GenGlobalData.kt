@@ -28,7 +28,7 @@ open class GenGlobalData {
                 "appVersionCode", "packageName", "bundleName", "bundleId", "channel", "appName", "appVersion"
             )
         )
-    ) as GetAppBaseInfoResult;
+    );
 
     /**
      * Only the platform and deviceBrand fields are requested.
@@ -39,7 +39,7 @@ open class GenGlobalData {
                 "platform", "deviceBrand"
             )
         )
-    ) as GetDeviceInfoResult;
+    );
 
     open var cache: Any? = null;
     /**
