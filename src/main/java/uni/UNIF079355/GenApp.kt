@@ -33,7 +33,6 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 
-import uts.sdk.modules.DCloudUniCreateRequestPermissionListener.RequestPermissionListener
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 import uts.sdk.modules.domiUmeng.umengKillProcess
@@ -68,7 +67,7 @@ open class GenApp : BaseApp {
             // The listener is created once per foreground period; onAppHide stops and clears it,
             // so the next show registers a fresh one.
             if (permissionListener == null) {
-                permissionListener = createRequestPermissionListener() as RequestPermissionListener;
+                permissionListener = createRequestPermissionListener();
                 permissionListener!!.onConfirm(fun(permissions: UTSArray<String>){ 
                     // Only the first requested permission is handed to the dialog page through
                     // globalData.cache.
@@ -125,7 +124,7 @@ open class GenApp : BaseApp {
 
     open val globalData: GenGlobalData
         get() {
-            return getApp().globalData as GenGlobalData;
+            return getApp().globalData;
         }
     companion object {
         fun getStyles0(): Map<String, Map<String, Map<String, Any>>> {
