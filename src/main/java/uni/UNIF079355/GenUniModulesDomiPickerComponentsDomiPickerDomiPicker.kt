@@ -370,7 +370,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
     open var showMenu: Boolean by `$data`
     open var window: GetWindowInfoResult by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("selected" to UTSArray<Number>(), "years" to UTSArray<Number>(), "months" to UTSArray<Number>(), "days" to UTSArray<Number>(), "city" to UTSArray<UTSJSONObject>(), "qualification" to uni.UNIF079355.qualification() as UTSArray<String>, "occ" to uni.UNIF079355.getOcc() as UTSArray<OccType>, "income" to uni.UNIF079355.income() as UTSArray<String>, "emotional" to uni.UNIF079355.emotional() as UTSArray<String>, "showMenu" to true, "window" to uni_getWindowInfo() as GetWindowInfoResult)
+        return _uM("selected" to UTSArray<Number>(), "years" to UTSArray<Number>(), "months" to UTSArray<Number>(), "days" to UTSArray<Number>(), "city" to UTSArray<UTSJSONObject>(), "qualification" to uni.UNIF079355.qualification(), "occ" to uni.UNIF079355.getOcc(), "income" to uni.UNIF079355.income(), "emotional" to uni.UNIF079355.emotional(), "showMenu" to true, "window" to uni_getWindowInfo())
     }
     open var change = ::gen_change_fn
     open fun gen_change_fn(res: UniPickerViewChangeEvent) {
