@@ -223,7 +223,7 @@ open class GenPagesIndexImprove : Page {
   open var appBase: GetAppBaseInfoResult by `$data`
   open var deviceInfo: GetDeviceInfoResult by `$data`
   override fun `data`(): Map<String, Any?> {
-    return _uM("cityStr" to "", "birthday" to "", "headPath" to null, "nick" to "", "pickerIdx" to 0, "randNick" to "", "city" to 0, "appBase" to getApp().globalData.appBase as GetAppBaseInfoResult, "deviceInfo" to getApp().globalData.deviceInfo as GetDeviceInfoResult)
+    return _uM("cityStr" to "", "birthday" to "", "headPath" to null, "nick" to "", "pickerIdx" to 0, "randNick" to "", "city" to 0, "appBase" to getApp().globalData.appBase, "deviceInfo" to getApp().globalData.deviceInfo)
   }
   open var showPicker = ::gen_showPicker_fn
   open fun gen_showPicker_fn(idx: Number) {
