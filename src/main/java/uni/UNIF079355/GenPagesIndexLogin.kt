@@ -85,8 +85,8 @@ open class GenPagesIndexLogin : Page {
             if("production" != "development"){
                 umengEvent("bts_tapsendcode")
             }
-            var o = await(checkPassword(this.phone))
-            if (numberEquals(o as Number, 1)) {
+            var hasPassword = await(checkPassword(this.phone))
+            if (numberEquals(hasPassword as Number, 1)) {
                 return@w navigateTo(NavigateToOptions(url = "/pages/index/password?phone=" + this.phone, animationType = "pop-in"))
             }
             uni.UNIF079355.sendCode(this.phone).then(fun(){
