@@ -168,7 +168,7 @@ open class GenPagesIndexIndex : Page {
     override fun data(): Map<String, Any?> {
         return _uM("isChecked" to false, "number" to "", "slogan" to "", "privacyName" to "", "privacyUrl" to "", "www" to www())
     }
-    open fun preLogin(callbacl: (() -> Unit)? = null) {
+    open fun preLogin(callback: (() -> Unit)? = null) {
         showLoading(ShowLoadingOptions(
             title = "初始化中",
             mask = true
@@ -178,7 +178,7 @@ open class GenPagesIndexIndex : Page {
             this.slogan = res.slogan
             this.privacyName = res.privacyName
             this.privacyUrl = res.privacyUrl
-            callbacl?.invoke()
+            callback?.invoke()
         }
         , fail = fun(_){
             reLaunch(ReLaunchOptions(
