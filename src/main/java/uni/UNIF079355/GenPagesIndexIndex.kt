@@ -42,7 +42,6 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerCustomLoginOptions
 import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginOptions
-import uts.sdk.modules.DCloudUniVerify.UniverifyManager
 import uts.sdk.modules.domiUmeng.umengEvent
 
 open class GenPagesIndexIndex : Page {
@@ -60,7 +59,7 @@ open class GenPagesIndexIndex : Page {
             chatStore.chatList.value = UTSArray()
             app.globalData.ws = null
             verifyManager =
-                getUniVerifyManager() as UniverifyManager
+                getUniVerifyManager()
             preLogin()
         }, __ins)
         onUnload(fun(){
