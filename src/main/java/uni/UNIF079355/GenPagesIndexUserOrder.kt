@@ -55,7 +55,7 @@ open class GenPagesIndexUserOrder : Page {
             }
             setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
             edit(_uO("register_step" to "user_order"))
-            this.getImages!!()
+            this.getImages()
         }, __ins)
         onPageShow(fun(){}, __ins)
         onUnload(fun(){
@@ -78,7 +78,7 @@ open class GenPagesIndexUserOrder : Page {
                             _cE("view", _uM("class" to "title")),
                             _cE("view", _uM("class" to "help uni-align-items-center uni-justify-content-center"), _uA(
                                 _cE("view", _uM("class" to "uni-row help-block uni-align-items-center uni-justify-content-center", "onClick" to fun(){
-                                    this@GenPagesIndexUserOrder.help!!()
+                                    this@GenPagesIndexUserOrder.help()
                                 }), _uA(
                                     _cE("image", _uM("src" to "/static/group-15618.png", "class" to "help-img")),
                                     _cE("text", _uM("class" to "help-text"), "帮助")
@@ -111,7 +111,7 @@ open class GenPagesIndexUserOrder : Page {
                         )),
                         _cE("view", _uM("class" to "next-item"), _uA(
                             _cE("view", _uM("class" to "next uni-align-items-center uni-justify-content-center", "onClick" to fun(){
-                                this@GenPagesIndexUserOrder.pay!!()
+                                this@GenPagesIndexUserOrder.pay()
                             }), _uA(
                                 _cE("text", _uM("class" to "next-text"), "立即认证")
                             ), 8, _uA(
@@ -119,7 +119,7 @@ open class GenPagesIndexUserOrder : Page {
                             ))
                         )),
                         _cE("view", _uM("class" to "why-pay uni-align-items-center uni-justify-content-center", "onClick" to fun(){
-                            this@GenPagesIndexUserOrder.setWindow!!()
+                            this@GenPagesIndexUserOrder.setWindow()
                         }), _uA(
                             _cE("text", _uM("class" to "why-pay-text"), "为什么需要付费？")
                         ), 8, _uA(
@@ -145,7 +145,7 @@ open class GenPagesIndexUserOrder : Page {
                         )),
                         _cE("view", _uM("class" to "window-button uni-align-items-center uni-justify-content-center"), _uA(
                             _cE("view", _uM("class" to "window-button-item uni-align-items-center uni-justify-content-center", "onClick" to fun(){
-                                this@GenPagesIndexUserOrder.setWindow!!()
+                                this@GenPagesIndexUserOrder.setWindow()
                             }), _uA(
                                 _cE("text", _uM("class" to "window-title-text"), "我已知晓")
                             ), 8, _uA(
@@ -162,7 +162,7 @@ open class GenPagesIndexUserOrder : Page {
                     _cV(_component_domi_picker, _uM("type" to "pay", "title" to "选择支付方式", "value" to _uA(
                         0
                     ), "onCancel" to fun(){
-                        this@GenPagesIndexUserOrder.cancel!!()
+                        this@GenPagesIndexUserOrder.cancel()
                     }, "onConfirm" to this.confirm), null, 8, _uA(
                         "onCancel",
                         "onConfirm"
