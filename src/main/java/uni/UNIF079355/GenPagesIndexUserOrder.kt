@@ -59,9 +59,9 @@ open class GenPagesIndexUserOrder : Page {
         }, __ins)
         onPageShow(fun(){}, __ins)
         onUnload(fun(){
-            if (interval != null) {
-                clearInterval(interval!!)
-                interval = null
+            if (userOrderIntervalId != null) {
+                clearInterval(userOrderIntervalId!!)
+                userOrderIntervalId = null
             }
         }, __ins)
     }
@@ -262,7 +262,7 @@ open class GenPagesIndexUserOrder : Page {
             return@w this.`$nextTick`(fun(){
                 val element = this.`$refs`["waterflow"] as UniElement
                 // 逐步向下滚动，接近底部时回到顶部
-                interval = setInterval(fun(){
+                userOrderIntervalId = setInterval(fun(){
                     if (this.translateY < element.scrollHeight - 800) {
                         this.translateY += 1
                         return

@@ -454,7 +454,7 @@ fun setServiceRead(): UTSPromise<Any> {
 // API calls for the user, order, album, life and question features, together with their state
 // flags and page component references.
 
-var interval: Number? = null
+var userOrderIntervalId: Number? = null
 var lifeIndexRefreshStatus: Boolean = false;
 var lifeLabelListRefreshStatus: Boolean = false;
 var lifeInfoRefreshStatus: Boolean = false
