@@ -29,8 +29,7 @@ open class GenPagesCommonChatVip : Page {
                 this.userCache = cache as UTSJSONObject
             }
             getApp().globalData.cache = null
-            val hours = Date().getHours()
-            this.hour = hours
+            this.hour = Date().getHours()
         }, __ins)
     }
 
