@@ -67,7 +67,7 @@ open class GenPagesCommonChatVip : Page {
     open var userCache:UTSJSONObject? by `$data`
 
     override fun data(): Map<String, Any?> {
-        return _uM("hour" to 0 as Number, "userCache" to null as UTSJSONObject?)
+        return _uM("hour" to 0, "userCache" to null)
     }
 
     open var toMsg = ::gen_toMsg_fn
