@@ -31,17 +31,16 @@ import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 
 open class GenPagesCommonFaceAuth : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        val `$for` = this;
         onPageShow(fun() {
             // Face verification needs both camera and microphone; otherwise ask the user to grant them in settings,
             // checked again when the page shows on the way back from there
             val result = getAppAuthorizeSetting()
             if (result.cameraAuthorized == "authorized" && result.microphoneAuthorized == "authorized") {
-                if (`$for`.src == "") {
-                    (`$for`.getFaceVerifyToken)()
+                if (this.src == "") {
+                    this.getFaceVerifyToken()
                 }
             } else {
-                showModal(ShowModalOptions(title = `$t`(`$for`, "permission.cameraAndMicrophone[0]"), content = `$t`(`$for`, "permission.cameraAndMicrophone[1]"), cancelText = `$t`(`$for`, "permission.cameraAndMicrophone[2]"), confirmText = `$t`(`$for`, "permission.cameraAndMicrophone[3]"), success = { result: UniShowModalResult ->
+                showModal(ShowModalOptions(title = `$t`(this, "permission.cameraAndMicrophone[0]"), content = `$t`(this, "permission.cameraAndMicrophone[1]"), cancelText = `$t`(this, "permission.cameraAndMicrophone[2]"), confirmText = `$t`(this, "permission.cameraAndMicrophone[3]"), success = { result: UniShowModalResult ->
                     if (result.confirm) {
                         openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
                     } else {
@@ -79,21 +78,19 @@ open class GenPagesCommonFaceAuth : Page {
 
     open var getFaceVerifyToken = ::gen_getFaceVerifyToken_fn
     open fun gen_getFaceVerifyToken_fn() {
-        val `$for` = this;
         uni.UNIF079355.getFaceVerifyToken().then({ res ->
             val verifyToken = res as String
-            `$for`.verifyToken = verifyToken
-            `$for`.src = ("https://brain.baidu.com/face/print/?token=" + verifyToken + "&useNative=1&successUrl=" + encodeURIComponent(www() + "/face/success.html") + "&failedUrl=" + encodeURIComponent(www() + "/face/fail.html"))
+            this.verifyToken = verifyToken
+            this.src = ("https://brain.baidu.com/face/print/?token=" + verifyToken + "&useNative=1&successUrl=" + encodeURIComponent(www() + "/face/success.html") + "&failedUrl=" + encodeURIComponent(www() + "/face/fail.html"))
         })
     }
 
     open var postMessage = ::gen_postMessage_fn
     open fun gen_postMessage_fn(res: UniWebViewMessageEvent) {
-        val `$for` = this;
         faceAuth(this.verifyToken).then({
             navigateBack(NavigateBackOptions(1))
         }, {
-            `$for`.src = www() + "/face/fail.html"
+            this.src = www() + "/face/fail.html"
         })
     }
 
