@@ -29,10 +29,7 @@ open class GenPagesCommonNewVersion : Page {
                 val cache = app.globalData.cache
             app.globalData.cache = null;
             if (cache != null) {
-                this.compel = run {
-                    val __tmp_4_region = cache
-                    __tmp_4_region != null && !numberEquals(__tmp_4_region as Number, 1)
-                }!!
+                this.compel = !numberEquals(cache as Number, 1)
             }
         }, __ins)
     }
