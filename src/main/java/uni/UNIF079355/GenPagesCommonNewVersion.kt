@@ -6,7 +6,6 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
@@ -35,7 +34,7 @@ open class GenPagesCommonNewVersion : Page {
     }
     override fun `$render`(): Any? {
         val _cache = this.`$`.renderCache
-        with (this as VueComponent) {
+        with (this) {
             return _cE("view", _uM("class" to "page uni-full-container uni-justify-content-center uni-align-items-center"), _uA(
                 _cE("view", _uM("class" to "block uni-align-items-center"), _uA(
                     _cE("image", _uM("src" to "/static/group-15142.png", "class" to "icon")),
