@@ -28,7 +28,7 @@ open class GenPagesCommonNewVersion : Page {
                 val cache = app.globalData.cache
             app.globalData.cache = null;
             if (cache != null) {
-                this.compel = !numberEquals(cache as Number, 1)
+                this.closable = !numberEquals(cache as Number, 1)
             }
         }, __ins)
     }
@@ -48,7 +48,7 @@ open class GenPagesCommonNewVersion : Page {
                             "onClick"
                         ))
                     )),
-                    if (isTrue(compel)) {
+                    if (isTrue(closable)) {
                         _cE("image", _uM("key" to 0, "src" to "/static/group-15110.png", "class" to "clear-icon", "onClick" to fun(){ close() }), null, 8, _uA(
                             "onClick"
                         ))
@@ -59,9 +59,9 @@ open class GenPagesCommonNewVersion : Page {
             ))
         }
     }
-    open var compel: Boolean by `$data`
+    open var closable: Boolean by `$data`
     override fun data(): Map<String, Any> {
-        return _uM("compel" to false)
+        return _uM("closable" to false)
     }
     open var close = ::gen_close_fn
     open fun gen_close_fn() {
