@@ -26,14 +26,13 @@ import io.dcloud.uts.toString
 
 open class GenPagesCommonWebview : Page {
    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-      var _this = this
       onLoad(fun(options: OnLoadOptions) {
          if ((options["src"] ?: "") != "") {
-            _this.currentUrl = options["src"] ?: ""
-            _this.src = options["src"] ?: ""
+            this.currentUrl = options["src"] ?: ""
+            this.src = options["src"] ?: ""
          }
          if ((options["title"] ?: "") != "") {
-            _this.title = options["title"] ?: ""
+            this.title = options["title"] ?: ""
          }
       }, __ins)
    }
