@@ -88,7 +88,6 @@ open class GenPagesCommonHelp : Page {
   }
   open var addImage = ::gen_addImage_fn
   open fun gen_addImage_fn(idx: Number) {
-    val that = this
     uni_chooseImage(ChooseImageOptions(albumMode = "system", count = 1, sizeType = _uA(
           "original"
         ), sourceType = _uA(
@@ -114,7 +113,7 @@ open class GenPagesCommonHelp : Page {
           res.tempFiles[0].path = result.tempFilePath
         }
         ))
-        that.images.set(idx, res.tempFiles[0])
+        this.images.set(idx, res.tempFiles[0])
       }
       ))
   }
