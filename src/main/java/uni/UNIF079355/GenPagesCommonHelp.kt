@@ -107,9 +107,9 @@ open class GenPagesCommonHelp : Page {
         }
       }
       , success = fun(res){
-        val tempFilePaths = res.tempFilePaths.get(0)
+        val tempFilePath = res.tempFilePaths.get(0)
         // the compressed path replaces the original once compression finishes
-        uni_compressImage(CompressImageOptions(src = tempFilePaths, quality = 80, success = fun(result){
+        uni_compressImage(CompressImageOptions(src = tempFilePath, quality = 80, success = fun(result){
           res.tempFiles[0].path = result.tempFilePath
         }
         ))
