@@ -65,10 +65,9 @@ open class GenPagesIndexImprove : Page {
       }
       uni_setNavigationBarColor(SetNavigationBarColorOptions(frontColor = "#ffffff", backgroundColor = "#000000"))
     }, __ins)
-    val _self = this
     onReady(fun(){
-      if (_self.randNick == "") {
-        _self.getRandNick()
+      if (this.randNick == "") {
+        this.getRandNick()
       }
       edit(_uO("register_step" to ""))
     }, __ins)
