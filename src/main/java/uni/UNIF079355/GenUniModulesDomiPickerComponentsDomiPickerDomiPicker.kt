@@ -379,20 +379,20 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
             val year = this.years[this.selected.get(0)]
             val month = this.months[this.selected.get(1)]
             val day = Date(year, month, 0).getDate()
-            val daysDes = this.days
+            val days = this.days
             // grow or shrink the day column to the length of the selected month
-            if (!numberEquals(day, daysDes.length)) {
-                if (day > daysDes.length) {
-                    val missing = day - daysDes.length
+            if (!numberEquals(day, days.length)) {
+                if (day > days.length) {
+                    val missing = day - days.length
                     var i: Number = 1
                     while(i <= missing){
-                        daysDes.push(daysDes.get(daysDes.length - 1) + 1)
+                        days.push(days.get(days.length - 1) + 1)
                         i++
                     }
-                } else if (day < daysDes.length) {
-                    daysDes.splice(day, daysDes.length - day)
+                } else if (day < days.length) {
+                    days.splice(day, days.length - day)
                 }
-                this.days = daysDes
+                this.days = days
             }
             // the day row stays inside the month shown
             if (this.selected.get(2) >= day) {
