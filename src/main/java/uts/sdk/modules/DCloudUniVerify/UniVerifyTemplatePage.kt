@@ -244,7 +244,7 @@ open class UniVerifyTemplatePage(
                 }
                 var baseInfo: GetAppBaseInfoResult = (getAppBaseInfo(
                     null
-                ) as GetAppBaseInfoResult)
+                ))
                 var theme = baseInfo.appTheme
                 // A null theme falls back to light. "auto" follows the device's osTheme, or light
                 // if that is null. Any other value, such as "dark", is kept as it is.
@@ -253,7 +253,7 @@ open class UniVerifyTemplatePage(
                         // Device info is read only when the app theme is "auto".
                         var systemInfo: GetDeviceInfoResult = (getDeviceInfo(
                             null
-                        ) as GetDeviceInfoResult)
+                        ))
                         theme = systemInfo.osTheme
                         if (theme == null) {
                             theme = "light"
@@ -295,7 +295,7 @@ open class UniVerifyTemplatePage(
                     // value, empty by default, is kept.
                     var url = decodeURIComponent(ops["privacyUrl"] as String)
                     if (url != null) {
-                        privacyUrl.value = url as String
+                        privacyUrl.value = url
                     }
                 }
                 uniVerifyManager.value = getUniVerifyManager()
