@@ -342,7 +342,7 @@ open class UniVerifyTemplatePage(
                 }
             })
             return fun(): Any? {
-                var Checkbox = resolveComponent("checkbox")
+                var _component_checkbox = resolveComponent("checkbox")
                 return _cE("view", _uM("class" to "uni_verify_template_container"), _uA(
                     _cE("view", _uM("id" to "uni-verify-id-page-content", "onTransitionend" to ::transitionendFunc, "class" to _nC(if (unref(isFullScreen)) {
                             "uni_verify_template_full_content"
@@ -366,7 +366,7 @@ open class UniVerifyTemplatePage(
                                 _cE("button", _uM("id" to "uni-verify-id-login-button", "class" to "uni_verify_template_login_button", "onClick" to ::loginIn), _tD(unref(loginBtnText)), 1)
                             )),
                             _cE("view", _uM("class" to "uni_verify_template_privacy_container"), _uA(
-                                _cV(Checkbox, _uM("id" to "uni-verify-id-privacy-checkbox", "class" to "uni_verify_template_privacy_checkbox", "checked" to false)),
+                                _cV(_component_checkbox, _uM("id" to "uni-verify-id-privacy-checkbox", "class" to "uni_verify_template_privacy_checkbox", "checked" to false)),
                                 _cE("text", _uM("class" to "uni_verify_template_privacy_normal"), "登录即同意"),
                                 _cE("text", _uM("id" to "uni-verify-id-privacy-text", "class" to "uni_verify_template_privacy_href", "onClick" to ::pushPrivacyUrl), _tD(unref(privacyName)), 1)
                             ))
