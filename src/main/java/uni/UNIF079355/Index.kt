@@ -90,7 +90,7 @@ fun add(city:Number = 0,content:String = "",image:String = ""):UTSPromise<Any> {
     // city = 12.
     if (!numberEquals(city, 0)) {
         (http.data!!)["city"] = city;
-    };
+    }
     return http.send();
 }
 fun tuijian(city:Number = 0):UTSPromise<Any> {
@@ -101,7 +101,7 @@ fun tuijian(city:Number = 0):UTSPromise<Any> {
         http.data = _uO(
                 "city" to city
         );
-    };
+    }
     return http.send();
 }
 fun index(page:Number = 1,limit:Number = 20):UTSPromise<Any> {
