@@ -61,14 +61,14 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
         val _cache = this.`$`.renderCache
         val _component_picker_view_column = resolveComponent("picker-view-column")
         val _component_picker_view = resolveComponent("picker-view")
-        fun renderSlot_1(): VNode {
+        fun renderYears(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.years, fun(year, yearIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column", "key" to "year-" + yearIndex.toString(10)), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text"), _tD(year), 1)
                 ))
             }), 128)
         }
-        fun renderSlot_2(): VNode {
+        fun renderMonths(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.months, fun(month, monthIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column", "key" to "mthod-" + monthIndex.toString(10)), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text"), _tD(if (month > 9) {
@@ -79,7 +79,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                 ))
             }), 128)
         }
-        fun renderSlot_3(): VNode {
+        fun renderDays(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.days, fun(day, dayIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column", "key" to "day-" + dayIndex.toString(10)), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text"), _tD(if (day > 9) {
@@ -90,49 +90,49 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                 ))
             }), 128)
         }
-        fun renderSlot_4(): VNode {
+        fun renderProvinces(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.city, fun(item, cityIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column", "key" to "city-" + cityIndex.toString(10)), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text"), _tD(item["name"]), 1)
                 ))
             }), 128)
         }
-        fun renderSlot_5(): VNode {
+        fun renderCities(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.city[_ctx.selected.get(0) ?: 0].get("item") as UTSArray<UTSJSONObject>, fun(item, cityItemIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column", "key" to "city-item-" + cityItemIndex.toString(10)), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text"), _tD(item["name"]), 1)
                 ))
             }), 128)
         }
-        fun renderSlot_6(): VNode {
+        fun renderQualifications(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.qualification, fun(item, qualificationIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column"), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(item), 5)
                 ))
             }), 256)
         }
-        fun renderSlot_7(): VNode {
+        fun renderOccupationCategories(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.occ, fun(occ, occIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column"), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(occ.name), 5)
                 ))
             }), 256)
         }
-        fun renderSlot_8(): VNode {
+        fun renderOccupations(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.occ.get(if (_ctx.selected.length > 0) _ctx.selected.get(0) else 0).item, fun(occ, occIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column"), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(occ.name), 5)
                 ))
             }), 256)
         }
-        fun renderSlot_9(): VNode {
+        fun renderIncomes(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.income, fun(item, incomeIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column"), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(item), 5)
                 ))
             }), 256)
         }
-        fun renderSlot_10(): VNode {
+        fun renderEmotionalStates(): VNode {
             return _cE(Fragment, null, RenderHelpers.renderList(_ctx.emotional, fun(item, emotionalIndex, __index, _cached): Any {
                 return _cE("view", _uM("class" to "uni-align-items-center uni-justify-content-center picker-view-column"), _uA(
                     _cE("text", _uM("class" to "picker-view-column-text", "style" to _nS(_uM("margin-left" to "10rpx"))), _tD(item), 5)
@@ -174,17 +174,17 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                     return _uA(
                         _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
-                                renderSlot_1()
+                                renderYears()
                             )
                         }), "_" to 1)),
                         _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
-                                renderSlot_2()
+                                renderMonths()
                             )
                         }), "_" to 1)),
                         _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
-                                renderSlot_3()
+                                renderDays()
                             )
                         }), "_" to 1))
                     )
@@ -198,12 +198,12 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                         return _uA(
                             _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
-                                    renderSlot_4()
+                                    renderProvinces()
                                 )
                             }), "_" to 1)),
                             _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
-                                    renderSlot_5()
+                                    renderCities()
                                 )
                             }), "_" to 1))
                         )
@@ -286,7 +286,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                                         return _uA(
                                             _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                 return _uA(
-                                                    renderSlot_6()
+                                                    renderQualifications()
                                                 )
                                             }), "_" to 1))
                                         )
@@ -300,12 +300,12 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                                             return _uA(
                                                 _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                     return _uA(
-                                                        renderSlot_7()
+                                                        renderOccupationCategories()
                                                     )
                                                 }), "_" to 1)),
                                                 _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                     return _uA(
-                                                        renderSlot_8()
+                                                        renderOccupations()
                                                     )
                                                 }), "_" to 1))
                                             )
@@ -319,7 +319,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                                                 return _uA(
                                                     _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                         return _uA(
-                                                            renderSlot_9()
+                                                            renderIncomes()
                                                         )
                                                     }), "_" to 1))
                                                 )
@@ -333,7 +333,7 @@ open class GenUniModulesDomiPickerComponentsDomiPickerDomiPicker : VueComponent 
                                                     return _uA(
                                                         _cV(_component_picker_view_column, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                             return _uA(
-                                                                renderSlot_10()
+                                                                renderEmotionalStates()
                                                             )
                                                         }), "_" to 1))
                                                     )
